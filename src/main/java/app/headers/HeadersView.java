@@ -1,0 +1,216 @@
+package app.headers;
+
+import ag.r_2;
+
+import ie.l_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import re.u_2;
+
+import td.m_2;
+import td.n_2;
+
+import xc.o_2;
+
+/**
+ * Read-only Headers view over one of several source shapes. Every lookup switches on kind and
+ * casts source to match, and any kind other than 0 to 3 is read as r_2.
+ */
+public final class HeadersView implements Headers {
+    // Selects the backing source: 0 list of Header, 1 o_2 headers, 2 map of value lists, 3 array of Headers, 4 OkHttp headers
+    public final int kind;
+    public final Object source;
+
+    /**
+     * Nothing ties kind to the type of source here, so a mismatch shows up as a ClassCastException
+     * on the first get, getAll or names call.
+     */
+    public HeadersView(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final String get(String name) {
+        switch (kind) {
+            case 0:
+                // Only the first header whose name passes u_2.T with true is used, so later
+                // duplicates are invisible to get. No match returns null.
+                l_2.e("name", name);
+                Iterator it = ((List) this.source).iterator();
+                Object obj = null;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (u_2.T(((Header) next).name, name, true)) {
+                        obj = next;
+                        break;
+                    }
+                }
+                Header header = (Header) obj;
+                if (header != null) {
+                    return header.value;
+                }
+                return null;
+            case 1:
+                l_2.e("name", name);
+                return ((o_2) this.source).b(name);
+            case 2:
+                l_2.e("name", name);
+                // Entries are scanned in the map's iteration order, so when several keys match the
+                // same name, the first one iterated wins.
+                Iterator it2 = ((Iterable) ((Map) this.source).entrySet()).iterator();
+                Object obj2 = null;
+                while (it2.hasNext()) {
+                    Object next = it2.next();
+                    if (u_2.T((String) ((Map.Entry) next).getKey(), name, true)) {
+                        obj2 = next;
+                        break;
+                    }
+                }
+                Map.Entry entry = (Map.Entry) obj2;
+                if (entry != null) {
+                    List list = (List) entry.getValue();
+                    // A key that maps to a null list reads the same as a missing key.
+                    if (list != null) {
+                        return (String) m_2.m0(list);
+                    }
+                    return null;
+                }
+                return null;
+            case 3:
+                l_2.e("name", name);
+                // Sources are tried in array order and the first non-null value wins, so earlier
+                // sources shadow later ones.
+                for (Headers headers : (Headers[]) this.source) {
+                    String value = headers.get(name);
+                    if (value != null) {
+                        return value;
+                    }
+                }
+                return null;
+            default:
+                l_2.e("name", name);
+                return ((r_2) this.source).a(name);
+        }
+    }
+
+    @Override
+    public final List getAll(String name) {
+        switch (kind) {
+            case 0:
+                l_2.e("name", name);
+                Iterable<Header> iterable = (List) this.source;
+                ArrayList arrayList = new ArrayList();
+                // Values of every matching header come back in list order. No match gives a new
+                // empty list.
+                for (Header header : iterable) {
+                    if (u_2.T(header.name, name, true)) {
+                        arrayList.add(header);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList(n_2.Z(arrayList, 10));
+                int size = arrayList.size();
+                for (int i = 0; i < size; i++) {
+                    arrayList2.add(((Header) arrayList.get(i)).value);
+                }
+                return arrayList2;
+            case 1:
+                l_2.e("name", name);
+                List list = ((o_2) this.source).c(name);
+                // A null result is never passed through; td.r_2.l is returned in its place.
+                return list == null ? td.r_2.l : list;
+            case 2:
+                l_2.e("name", name);
+                Iterator it = ((Iterable) ((Map) this.source).entrySet()).iterator();
+                Object obj = null;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (u_2.T((String) ((Map.Entry) next).getKey(), name, true)) {
+                        obj = next;
+                        break;
+                    }
+                }
+                Map.Entry entry = (Map.Entry) obj;
+                List list2 = entry != null ? (List) entry.getValue() : null;
+                return list2 == null ? td.r_2.l : list2;
+            case 3:
+                l_2.e("name", name);
+                List list3 = null;
+                for (Headers headers : (Headers[]) this.source) {
+                    List all = headers.getAll(name);
+                    // The first source with a non-empty result supplies the whole answer. Values
+                    // from later sources are not merged in.
+                    if (!all.isEmpty()) {
+                        list3 = all;
+                    }
+                    if (list3 != null) {
+                        break;
+                    }
+                }
+                return list3 == null ? td.r_2.l : list3;
+            default:
+                l_2.e("name", name);
+                return ((r_2) this.source).g(name);
+        }
+    }
+
+    @Override
+    public final Set names() {
+        switch (kind) {
+            case 0:
+                Iterable<Header> iterable = (List) this.source;
+                ArrayList arrayList = new ArrayList(n_2.Z(iterable, 10));
+                for (Header header : iterable) {
+                    arrayList.add(header.name);
+                }
+                // Names keep their original case here, unlike kind 3.
+                return m_2.T0(arrayList);
+            case 1:
+                return ((o_2) this.source).names();
+            case 2:
+                // This is the map's own key set view, so it reflects later changes to the map.
+                return ((Map) this.source).keySet();
+            case 3:
+                ArrayList arrayList2 = new ArrayList();
+                for (Headers headers : (Headers[]) this.source) {
+                    m_2.d0(arrayList2, (Iterable) headers.names());
+                }
+                ArrayList arrayList3 = new ArrayList(n_2.Z(arrayList2, 10));
+                int size = arrayList2.size();
+                for (int i = 0; i < size; i++) {
+                    // Only this kind lowercases names. Locale.ROOT keeps the result independent of
+                    // the device locale, for example the Turkish dotless i.
+                    String lowerCase = ((String) arrayList2.get(i)).toLowerCase(Locale.ROOT);
+                    l_2.d("toLowerCase(...)", lowerCase);
+                    arrayList3.add(lowerCase);
+                }
+                return m_2.T0(arrayList3);
+            default:
+                return ((r_2) this.source).d();
+        }
+    }
+
+    /**
+     * Kind is fixed at 1, so the o_2 casts in every switch line up with source.
+     */
+    public HeadersView(o_2 headers) {
+        this.kind = 1;
+        l_2.e("headers", headers);
+        this.source = headers;
+    }
+
+    /**
+     * Kind 4 falls to the default branches, which cast source to r_2.
+     */
+    public HeadersView(r_2 okHttpHeaders) {
+        this.kind = 4;
+        l_2.e("okHttpHeaders", okHttpHeaders);
+        this.source = okHttpHeaders;
+    }
+}
