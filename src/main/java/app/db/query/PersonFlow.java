@@ -15,7 +15,7 @@ public final class PersonFlow extends n6.g_2 {
     }
 
     /**
-     * Kind 0 runs DaoQueries with this loader, and any other kind runs QueryBlocks. Both use the
+     * Kind 0 runs DaoQueries with this loader, and any other kind runs BoundRowListQuery. Both use the
      * loader's database, not the one passed to the constructor.
      */
     @Override
@@ -29,7 +29,7 @@ public final class PersonFlow extends n6.g_2 {
             default:
                 {
                     j6.v_2 database = this.loader.database;
-                    return oh.c_2.U(new QueryBlocks(tsData, 2), database, continuation, true, false);
+                    return oh.c_2.U(new BoundRowListQuery(tsData, 2), database, continuation, true, false);
                 }
         }
     }

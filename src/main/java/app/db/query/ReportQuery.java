@@ -13,7 +13,9 @@ import entity.SchoolAppEntity;
 
 import model.SchoolAppStatus;
 
-import xc.h0_2;
+import io.ktor.http.Url;
+
+import kotlin.time.Instant;
 
 /**
  * One class serves several queries, chosen by kind. In every case the template flag is bound as 1
@@ -86,18 +88,18 @@ public final class ReportQuery implements he.c_2 {
                         while (statement.k0()) {
                             String uid = statement.s(uidIndex);
                             long uidNum = statement.getLong(uidNumIndex);
-                            h0_2 manifestUrl = CommonConverters.toUrl(statement.isNull(manifestUrlIndex) ? null : statement.s(manifestUrlIndex));
+                            Url manifestUrl = CommonConverters.toUrl(statement.isNull(manifestUrlIndex) ? null : statement.s(manifestUrlIndex));
                             // The URL and both instants are required. A NULL in any of them fails
                             // the whole read rather than produce a partial entity.
                             if (manifestUrl == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.");
                             }
                             SchoolAppStatus status = Converters.toSchoolAppStatus((int) statement.getLong(statusIndex));
-                            se.e_2 lastModified = CommonConverters.toInstant(statement.isNull(lastModifiedIndex) ? null : Long.valueOf(statement.getLong(lastModifiedIndex)));
+                            Instant lastModified = CommonConverters.toInstant(statement.isNull(lastModifiedIndex) ? null : Long.valueOf(statement.getLong(lastModifiedIndex)));
                             if (lastModified == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                             }
-                            se.e_2 stored = CommonConverters.toInstant(statement.isNull(storedIndex) ? null : Long.valueOf(statement.getLong(storedIndex)));
+                            Instant stored = CommonConverters.toInstant(statement.isNull(storedIndex) ? null : Long.valueOf(statement.getLong(storedIndex)));
                             if (stored == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                             }

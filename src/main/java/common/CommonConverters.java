@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The app's column converters under the name the report queries use.
+ */
+public final class CommonConverters extends converter.Converters {
+}

@@ -1,0 +1,17 @@
+package converters;
+
+import langmap.PropType;
+import langmap.TopParentType;
+
+/**
+ * The app's column converters, with those of the lang map tables.
+ */
+public class TypeConverters extends converter.Converters {
+    public static TopParentType toTopParentType(int code) {
+        return byCode(TopParentType.values(), type -> type.code, code);
+    }
+
+    public static PropType toPropType(int code) {
+        return byCode(PropType.values(), type -> type.code, code);
+    }
+}
