@@ -1,0 +1,6 @@
+package drawing;
+
+// Stand-in for the UI runtime's draw styles.
+public enum FillStyle {
+    DEFAULT
+}
