@@ -3,7 +3,7 @@ package u6;
 import java.sql.Connection;
 
 // Stand-in for the SQLite driver's connection: hands every statement on to sqlite-jdbc.
-public class a_2 {
+public class a_2 implements sql.SqlConnection {
     public final Connection jdbc;
 
     public a_2(Connection jdbc) {
@@ -12,5 +12,10 @@ public class a_2 {
 
     public c_2 q0(String sql) {
         return c_2.run(() -> new c_2(jdbc.prepareStatement(sql)));
+    }
+
+    @Override
+    public c_2 prepare(String sql) {
+        return q0(sql);
     }
 }

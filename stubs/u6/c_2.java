@@ -6,7 +6,7 @@ import java.sql.SQLException;
 
 // Stand-in for the SQLite driver's prepared statement, over a sqlite-jdbc PreparedStatement.
 // Parameters count from 1 and result columns from 0.
-public class c_2 {
+public class c_2 implements sql.SqlStatement {
     public final PreparedStatement jdbc;
     private ResultSet rows;
 
@@ -16,6 +16,11 @@ public class c_2 {
 
     public void h(long value, int index) {
         run(() -> { jdbc.setLong(index, value); return null; });
+    }
+
+    @Override
+    public void bindLong(long value, int index) {
+        h(value, index);
     }
 
     public void S(int index, String value) {
@@ -33,6 +38,16 @@ public class c_2 {
             }
             return rows.next();
         });
+    }
+
+    @Override
+    public boolean step() {
+        return k0();
+    }
+
+    @Override
+    public String getText(int column) {
+        return s(column);
     }
 
     public String s(int column) {
