@@ -2,11 +2,9 @@ package dao;
 
 import brush.ColorBrush;
 
-import clock.Timestamp;
+import kotlin.time.Instant;
 
 import converters.Converters;
-
-import convert.Lookup;
 
 import dates.Parsers;
 import dates.Zone;
@@ -16,7 +14,7 @@ import dbutil.DbUtil;
 import drawing.FillStyle;
 import drawing.Painter;
 
-import enums.Kind;
+import model.RecordStatus;
 
 import function.Block;
 
@@ -47,15 +45,15 @@ import outcome.Failure;
 
 import requests.Request;
 
-import school.ClassEntity;
-import school.PersonPasswordEntity;
+import entity.ClassEntity;
+import entity.PersonPasswordEntity;
 
 import sql.SqlConnection;
 import sql.SqlStatement;
 
 import waiting.Waiter;
 
-import web.WebUrl;
+import io.ktor.http.Url;
 
 /**
  * Dispatches on caseId to one of 30 fixed actions. Each action uses key as its only input value.
@@ -110,18 +108,18 @@ public final class DaoQuery implements Block {
                 String text2 = sqlStatementPrepare.getText(iColumnIndex3);
                 // The status is narrowed to int before the lookup, so only the low 32 bits of the
                 // stored value are used.
-                Kind lookupFromInt = Lookup.fromInt((int) sqlStatementPrepare.getLong(iColumnIndex4));
+                RecordStatus lookupFromInt = Converters.toStatus((int) sqlStatementPrepare.getLong(iColumnIndex4));
                 String text3 = sqlStatementPrepare.isNull(iColumnIndex5) ? null : sqlStatementPrepare.getText(iColumnIndex5);
                 Long lValueOf = sqlStatementPrepare.isNull(iColumnIndex6) ? null : Long.valueOf(sqlStatementPrepare.getLong(iColumnIndex6));
-                Timestamp instantInstant = Converters.toInstant(lValueOf);
-                // cLastModified must map to a non-null Timestamp. A null result aborts the read
+                Instant instantInstant = Converters.toInstant(lValueOf);
+                // cLastModified must map to a non-null Instant. A null result aborts the read
                 // with IllegalStateException, and the finally block still closes the statement.
                 if (instantInstant == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                 }
                 // cStored has the same rule as cLastModified: a null result throws rather than
                 // building a ClassEntity with a missing time.
-                Timestamp instantInstant2 = Converters.toInstant(sqlStatementPrepare.isNull(iColumnIndex7) ? null : Long.valueOf(sqlStatementPrepare.getLong(iColumnIndex7)));
+                Instant instantInstant2 = Converters.toInstant(sqlStatementPrepare.isNull(iColumnIndex7) ? null : Long.valueOf(sqlStatementPrepare.getLong(iColumnIndex7)));
                 if (instantInstant2 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                 }
@@ -161,14 +159,14 @@ public final class DaoQuery implements Block {
                 String text = sqlStatementPrepare.getText(iColumnIndex);
                 long j2 = sqlStatementPrepare.getLong(iColumnIndex2);
                 String text2 = sqlStatementPrepare.getText(iColumnIndex3);
-                Kind lookupFromInt = Lookup.fromInt((int) sqlStatementPrepare.getLong(iColumnIndex4));
+                RecordStatus lookupFromInt = Converters.toStatus((int) sqlStatementPrepare.getLong(iColumnIndex4));
                 String text3 = sqlStatementPrepare.isNull(iColumnIndex5) ? null : sqlStatementPrepare.getText(iColumnIndex5);
                 Long lValueOf = sqlStatementPrepare.isNull(iColumnIndex6) ? null : Long.valueOf(sqlStatementPrepare.getLong(iColumnIndex6));
-                Timestamp instantInstant = Converters.toInstant(lValueOf);
+                Instant instantInstant = Converters.toInstant(lValueOf);
                 if (instantInstant == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                 }
-                Timestamp instantInstant2 = Converters.toInstant(sqlStatementPrepare.isNull(iColumnIndex7) ? null : Long.valueOf(sqlStatementPrepare.getLong(iColumnIndex7)));
+                Instant instantInstant2 = Converters.toInstant(sqlStatementPrepare.isNull(iColumnIndex7) ? null : Long.valueOf(sqlStatementPrepare.getLong(iColumnIndex7)));
                 if (instantInstant2 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                 }
@@ -243,7 +241,7 @@ public final class DaoQuery implements Block {
                 // same applies to authKeyLen on the next line.
                 int i = (int) sqlStatementPrepare.getLong(iColumnIndex6);
                 int i2 = (int) sqlStatementPrepare.getLong(iColumnIndex7);
-                Timestamp instantInstant = Converters.toInstant(sqlStatementPrepare.isNull(iColumnIndex8) ? null : Long.valueOf(sqlStatementPrepare.getLong(iColumnIndex8)));
+                Instant instantInstant = Converters.toInstant(sqlStatementPrepare.isNull(iColumnIndex8) ? null : Long.valueOf(sqlStatementPrepare.getLong(iColumnIndex8)));
                 if (instantInstant == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                 }
@@ -252,7 +250,7 @@ public final class DaoQuery implements Block {
                 if (!sqlStatementPrepare.isNull(iColumnIndex9)) {
                     objValueOf = Long.valueOf(sqlStatementPrepare.getLong(iColumnIndex9));
                 }
-                Timestamp instantInstant2 = Converters.toInstant((Long) objValueOf);
+                Instant instantInstant2 = Converters.toInstant((Long) objValueOf);
                 if (instantInstant2 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                 }
@@ -304,11 +302,11 @@ public final class DaoQuery implements Block {
                 String text4 = sqlStatementPrepare.getText(iColumnIndex5);
                 int i = (int) sqlStatementPrepare.getLong(iColumnIndex6);
                 int i2 = (int) sqlStatementPrepare.getLong(iColumnIndex7);
-                Timestamp instantInstant = Converters.toInstant(sqlStatementPrepare.isNull(iColumnIndex8) ? null : Long.valueOf(sqlStatementPrepare.getLong(iColumnIndex8)));
+                Instant instantInstant = Converters.toInstant(sqlStatementPrepare.isNull(iColumnIndex8) ? null : Long.valueOf(sqlStatementPrepare.getLong(iColumnIndex8)));
                 if (instantInstant == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                 }
-                Timestamp instantInstant2 = Converters.toInstant(sqlStatementPrepare.isNull(iColumnIndex9) ? null : Long.valueOf(sqlStatementPrepare.getLong(iColumnIndex9)));
+                Instant instantInstant2 = Converters.toInstant(sqlStatementPrepare.isNull(iColumnIndex9) ? null : Long.valueOf(sqlStatementPrepare.getLong(iColumnIndex9)));
                 if (instantInstant2 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
                 }
@@ -427,7 +425,7 @@ public final class DaoQuery implements Block {
                             long j2 = sqlStatementPrepare.getLong(iColumnIndex);
                             // ofeUrl is required. If the URL converter yields null, including for
                             // a NULL column, the read throws instead of returning a feed.
-                            WebUrl url = Converters.toUrl(sqlStatementPrepare.isNull(iColumnIndex2) ? null : sqlStatementPrepare.getText(iColumnIndex2));
+                            Url url = Converters.toUrl(sqlStatementPrepare.isNull(iColumnIndex2) ? null : sqlStatementPrepare.getText(iColumnIndex2));
                             if (url == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.");
                             }
@@ -588,7 +586,7 @@ public final class DaoQuery implements Block {
                             int i2 = (int) sqlStatementPrepare7.getLong(iColumnIndex25);
                             // opeUrl goes through the converter even when the column is NULL;
                             // whatever comes back is stored as is.
-                            WebUrl url2 = Converters.toUrl(sqlStatementPrepare7.isNull(iColumnIndex26) ? null : sqlStatementPrepare7.getText(iColumnIndex26));
+                            Url url2 = Converters.toUrl(sqlStatementPrepare7.isNull(iColumnIndex26) ? null : sqlStatementPrepare7.getText(iColumnIndex26));
                             long j18 = sqlStatementPrepare7.getLong(iColumnIndex27);
                             long j19 = sqlStatementPrepare7.getLong(iColumnIndex28);
                             // opeMdDuration is read as a double. The other optional numeric
@@ -626,7 +624,7 @@ public final class DaoQuery implements Block {
                             long j22 = sqlStatementPrepare8.getLong(iColumnIndex37);
                             long j23 = sqlStatementPrepare8.getLong(iColumnIndex38);
                             int i3 = (int) sqlStatementPrepare8.getLong(iColumnIndex39);
-                            WebUrl url3 = Converters.toUrl(sqlStatementPrepare8.isNull(iColumnIndex40) ? null : sqlStatementPrepare8.getText(iColumnIndex40));
+                            Url url3 = Converters.toUrl(sqlStatementPrepare8.isNull(iColumnIndex40) ? null : sqlStatementPrepare8.getText(iColumnIndex40));
                             long j24 = sqlStatementPrepare8.getLong(iColumnIndex41);
                             long j25 = sqlStatementPrepare8.getLong(iColumnIndex42);
                             String text5 = sqlStatementPrepare8.isNull(iColumnIndex43) ? null : sqlStatementPrepare8.getText(iColumnIndex43);
