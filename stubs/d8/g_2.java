@@ -13,4 +13,10 @@ public final class g_2 {
             }
         });
     }
+
+    // The other list state's absolute scroll offset: its current item and that item's offset, in
+    // item sizes.
+    public static long Y(h0.b0_2 list) {
+        return (long) (list.k() + list.d.d.g()) * list.o();
+    }
 }

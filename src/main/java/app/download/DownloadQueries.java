@@ -1,15 +1,15 @@
 package app.download;
 
-import db.CacheEntry;
+import cache.CacheEntry;
 import db.DownloadJob;
 import db.DownloadJobItem;
-import db.RetentionLock;
+import cache.RetentionLock;
 
 import g0.g0_2;
 
 import java.util.ArrayList;
 
-import xc.h0_2;
+import io.ktor.http.Url;
 
 /**
  * Each queryKind is one action on its input, and param fills every placeholder. Kind 0 takes a
@@ -36,14 +36,18 @@ public final class DownloadQueries implements he.c_2 {
                     g0_2 key = (g0_2) input;
                     q1.f_2 x = in.g_2.b();
                     he.c_2 prev = x != null ? x.e() : null;
-                    in.g_2.f(x, in.g_2.c(x), prev);
+                    q1.f_2 unobserved = in.g_2.c(x);
                     // a count of -1 falls back to two items
                     int count = key.a;
                     if (count == -1) count = 2;
                     // Calls key.a with count consecutive values starting at param. For example,
                     // param 5 and count 3 give 5, 6, 7.
-                    for (int i = 0; i < count; i++) {
-                        key.a(param + i);
+                    try {
+                        for (int i = 0; i < count; i++) {
+                            key.a(param + i);
+                        }
+                    } finally {
+                        in.g_2.f(x, unobserved, prev);
                     }
                     return sd.z_2.a;
                 }
@@ -136,7 +140,7 @@ public final class DownloadQueries implements he.c_2 {
                             } else {
                                 _tmp_4 = _stmt.s(_idx_djPubManifestUrl);
                             }
-                            h0_2 _tmp_5;
+                            Url _tmp_5;
                             // The manifest URL is parsed only when present, so a NULL column gives
                             // a null field without a parse call.
                             if (_tmp_4 != null) {
@@ -208,7 +212,7 @@ public final class DownloadQueries implements he.c_2 {
                             } else {
                                 _tmp_5 = _stmt.s(_idx_djiUrl);
                             }
-                            h0_2 _tmp_6;
+                            Url _tmp_6;
                             if (_tmp_5 != null) {
                                 _tmp_6 = w1.d_2.d(_tmp_5);
                             } else {
