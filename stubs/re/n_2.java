@@ -19,4 +19,9 @@ public final class n_2 {
     public static CharSequence J0(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    // True when the text has any character.
+    public static boolean n0(CharSequence text) {
+        return StringsKt.any(text);
+    }
 }

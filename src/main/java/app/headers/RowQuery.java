@@ -18,7 +18,7 @@ import o8.b2_2;
 import re.n_2;
 import re.u_2;
 
-import report.ReportEntity;
+import entity.ReportEntity;
 
 import sd.z_2;
 

@@ -1,0 +1,11 @@
+package app.headers;
+
+public final class Header {
+    public final String name;
+    public final String value;
+
+    public Header(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+}
