@@ -8,7 +8,7 @@ import langmap.PropType;
 import langmap.TopParentType;
 import pinning.PinStatus;
 import pinning.PublicationPinState;
-import retention.RetentionLock;
+import cache.RetentionLock;
 import validation.LastModifiedEtag;
 
 import java.util.ArrayList;
@@ -305,7 +305,7 @@ public final class ConnectionQuery implements he.c_2 {
                             // uid.
                             if (statement.k0()) {
                                 long caeUid = statement.getLong(uidIndex);
-                                xc.h0_2 url = TypeConverters.toUrl(statement.isNull(urlIndex) ? null : statement.s(urlIndex));
+                                io.ktor.http.Url url = TypeConverters.toUrl(statement.isNull(urlIndex) ? null : statement.s(urlIndex));
                                 // A null URL after conversion throws, rather than building an
                                 // entity without a URL.
                                 if (url == null) {
@@ -344,7 +344,7 @@ public final class ConnectionQuery implements he.c_2 {
                             CompatibleAppEntity entity = null;
                             if (statement.k0()) {
                                 long caeUid = statement.getLong(uidIndex);
-                                xc.h0_2 url = TypeConverters.toUrl(statement.isNull(urlIndex) ? null : statement.s(urlIndex));
+                                io.ktor.http.Url url = TypeConverters.toUrl(statement.isNull(urlIndex) ? null : statement.s(urlIndex));
                                 if (url == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.");
                                 }

@@ -1,0 +1,6 @@
+package g1;
+
+// Stand-in for the UI runtime's restart scope: d is the block that composes the function again.
+public final class v1_2 {
+    public he.e_2 d;
+}
