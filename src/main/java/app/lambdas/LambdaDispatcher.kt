@@ -1,9 +1,9 @@
 package app.lambdas
 
 import cache.CacheEntry
-import converters.LangMapConverters
+import converters.TypeConverters as LangMapConverters
 import kotlin.math.roundToInt
-import langmap.LangMapEntry
+import langmap.LangMapEntity as LangMapEntry
 import org.acra.collector.ConfigurationCollector
 import org.acra.config.RetryPolicy
 import org.acra.sender.ReportDistributor

@@ -1,0 +1,12 @@
+package c;
+
+// Stand-in for an HTTP client plugin's handler: keeps what it was built with.
+public final class g_2 {
+    public final int a;
+    public final Object b;
+
+    public g_2(int a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,18 @@
+package c6;
+
+// Stand-in for an HTTP client plugin's handler: keeps what it was built with.
+public final class w_2 {
+    public final Object a;
+    public final Object b;
+    public final int c;
+
+    public w_2(int c, Object b) {
+        this(null, b, c);
+    }
+
+    public w_2(Object a, Object b, int c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

@@ -1,0 +1,14 @@
+package oc;
+
+// Stand-in for an HTTP client plugin's handler: keeps what it was built with.
+public final class q_2 {
+    public final Object a;
+    public final Object b;
+    public final int c;
+
+    public q_2(Object a, Object b, int c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}
