@@ -11,7 +11,7 @@ class PublicationScreenContentTest {
     void handsTheDecorationBoxABodyOfAllOtherFieldsOrSkips() {
         List<Object> bodies = new ArrayList<>();
         o1.e_2 decorationBox = new o1.e_2(1, (he.f_2) (body, composer, changed) -> bodies.add(body));
-        List<Object> fields = List.of(new TextState(), new d3.o0_2(), 1, 3, new ScrollPosition(), new i3.x_2(), new i3.f0_2(),
+        List<Object> fields = List.of(new TextState(), new d3.o0_2(), 1, 3, new ScrollPosition(), new i3.x_2(""), new i3.f0_2(),
                 new s1.r_2(List.of()), new s1.r_2(List.of()), new s1.r_2(List.of()), new s1.r_2(List.of()), new i0.b_2(),
                 new w0.v0_2(), true, false, (he.c_2) x -> x, new i3.q_2(), new p3.c_2());
         Object[] f = fields.toArray();
