@@ -2,9 +2,10 @@ package app.ui.publication;
 
 /**
  * The body the publication screen hands its decoration box: every text field parameter but the
- * decoration box itself.
+ * decoration box itself. It shows the inner text field as one box carrying the cursor, draw,
+ * position and magnifier modifiers; the text layout itself is the UI toolkit's and is not rebuilt.
  */
-public final class PublicationScreenBody {
+public final class PublicationScreenBody implements he.e_2 {
     public final TextState state;
     public final d3.o0_2 textStyle;
     public final int minLines;
@@ -47,5 +48,17 @@ public final class PublicationScreenBody {
         this.onLayout = onLayout;
         this.offsetMapping = offsetMapping;
         this.density = density;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        g1.s_2 composer = (g1.s_2) obj;
+        int changed = ((Number) obj2).intValue();
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            c0.c_2.a(composer, cursorModifier.i(drawModifier).i(positionModifier).i(magnifierModifier));
+        } else {
+            composer.R();
+        }
+        return sd.z_2.a;
     }
 }

@@ -19,20 +19,30 @@ class BlurUtilsTest {
     }
 
     @Test
-    void blurredBoxShowsItsContentAtTheOffsetAndRegistersItsRestart() {
+    void blurredBoxShowsPaddedBoxAtTheOffsetAndRegistersItsRestart() {
         BlurUtils.blurredBox(provider, given, 9, composer, 0);
         BlurredBoxContent content = shown(0);
         assertEquals(9205357640488583168L, content.size);
-        assertEquals("given", content.modifier.elements.get(0));
         ii.b_2 semantics = (ii.b_2) content.modifier.elements.get(1);
         assertSame(provider, semantics.value);
+        ((zg.r_2) composer.nodes.get(0)).content.h(composer, 0);
+        assertPaddedBox(1, "given", semantics);
         composer.cursor = 0;
         composer.scopes.get(0).d.invoke(composer, 1);
-        assertSame(semantics, shown(1).modifier.elements.get(1));
+        assertSame(semantics, shown(2).modifier.elements.get(1));
         composer.cursor = 0;
-        BlurUtils.blurredBox(new ConstantLongProvider(77), given, 9, composer, 1);
-        assertEquals(9, shown(2).size);
-        assertNotSame(semantics, shown(2).modifier.elements.get(1));
+        // 30 by 40, packed as two float halves
+        long size = 0x41F0000042200000L;
+        BlurUtils.blurredBox(new ConstantLongProvider(77), given, size, composer, 1);
+        assertEquals(size, shown(3).size);
+        Object newSemantics = shown(3).modifier.elements.get(1);
+        assertNotSame(semantics, newSemantics);
+        ((zg.r_2) composer.nodes.get(3)).content.h(composer, 0);
+        androidx.compose.foundation.layout.c_2 sized =
+                (androidx.compose.foundation.layout.c_2) ((s1.r_2) composer.nodes.get(4)).elements.get(2);
+        assertEquals(30f, sized.width);
+        assertEquals(40f, sized.height);
+        assertPaddedBox(4, "given", newSemantics, sized);
     }
 
     @Test

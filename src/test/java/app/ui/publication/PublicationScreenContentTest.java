@@ -8,11 +8,12 @@ import org.junit.jupiter.api.Test;
 
 class PublicationScreenContentTest {
     @Test
-    void handsTheDecorationBoxABodyOfAllOtherFieldsOrSkips() {
+    void handsTheDecorationBoxABodyThatShowsTheFieldAsOneBoxOrSkips() {
         List<Object> bodies = new ArrayList<>();
         o1.e_2 decorationBox = new o1.e_2(1, (he.f_2) (body, composer, changed) -> bodies.add(body));
         List<Object> fields = List.of(new TextState(), new d3.o0_2(), 1, 3, new ScrollPosition(), new i3.x_2(""), new i3.f0_2(),
-                new s1.r_2(List.of()), new s1.r_2(List.of()), new s1.r_2(List.of()), new s1.r_2(List.of()), new i0.b_2(),
+                new s1.r_2(List.of("cursor")), new s1.r_2(List.of("draw")), new s1.r_2(List.of("position")),
+                new s1.r_2(List.of("magnifier")), new i0.b_2(),
                 new w0.v0_2(), true, false, (he.c_2) x -> x, new i3.q_2(), new p3.c_2());
         Object[] f = fields.toArray();
         PublicationScreenContent content = new PublicationScreenContent(decorationBox, (TextState) f[0], (d3.o0_2) f[1], 1, 3,
@@ -24,6 +25,8 @@ class PublicationScreenContentTest {
         assertEquals(fields, List.of(b.state, b.textStyle, b.minLines, b.maxLines, b.scrollPosition, b.textValue, b.transformation,
                 b.cursorModifier, b.drawModifier, b.positionModifier, b.magnifierModifier, b.viewRequester, b.selectionManager,
                 b.enabled, b.readOnly, b.onLayout, b.offsetMapping, b.density));
+        ((o1.e_2) bodies.get(0)).h(composer, 0);
+        assertEquals(List.of("cursor", "draw", "position", "magnifier"), ((s1.r_2) composer.nodes.get(0)).elements);
         composer.skipping = true;
         content.invoke(composer, 2);
         assertEquals(1, bodies.size());
