@@ -8,8 +8,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A scrollable list state: the first visible item's index and scroll offset, and the last layout.
+ * It is also the scroll scope its scroll blocks receive.
  */
-public final class DownloadSession implements y.j1_2 {
+public final class DownloadSession implements y.j1_2, y.x0 {
     private static final VisibleLayout NONE = new VisibleLayout(List.of());
 
     public final Position scrollPosition = new Position();
@@ -35,6 +36,13 @@ public final class DownloadSession implements y.j1_2 {
     public void snapTo(int index) {
         scrollPosition.indexState.set(index);
         scrollPosition.offsetState.set(0);
+    }
+
+    // Moves the first visible item's scroll offset by delta, rounded, and gives delta.
+    @Override
+    public float a(float delta) {
+        scrollPosition.offsetState.set(scrollPosition.offsetState.g() + ke.a_2.S(delta));
+        return delta;
     }
 
     /**

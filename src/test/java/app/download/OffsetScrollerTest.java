@@ -26,6 +26,13 @@ class OffsetScrollerTest {
         assertEquals(9, session.scrollPosition.indexState.g());
         assertEquals(0, session.scrollPosition.offsetState.g());
         assertEquals(1.5f, scroller.a(3f));
+        assertEquals(12.6f, session.b(null, (scope, frame) -> {
+            OffsetScroller inScope = new OffsetScroller((y.x0) scope, session, 0);
+            inScope.scrollTo(2);
+            return inScope.a(12.6f);
+        }, null));
+        assertEquals(2, session.scrollPosition.indexState.g());
+        assertEquals(13, session.scrollPosition.offsetState.g());
     }
 
     @Test
