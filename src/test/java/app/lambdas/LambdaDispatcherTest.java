@@ -136,6 +136,7 @@ class LambdaDispatcherTest {
 
     @Test
     void acceptCharsetListsUnweightedByNameThenByQuality() {
+        assertEquals("UTF-8", acceptCharset(new oc.x_2()).a);
         oc.x_2 config = new oc.x_2();
         config.c = UTF_16BE;
         oc.z_2 alone = acceptCharset(config);
