@@ -58,7 +58,8 @@ class DaoQueryTest {
         assertEquals("https://a.org/feed", feed.ofeUrl.toString());
         assertEquals("e1", feed.ofeEtag);
         assertNull(q(0, 99));
-        assertThrows(IllegalStateException.class, () -> q(0, 12));
+        assertEquals("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.",
+                assertThrows(IllegalStateException.class, () -> q(0, 12)).getMessage());
     }
 
     @Test

@@ -94,7 +94,8 @@ class DownloadQueriesTest {
         List<DownloadJobItem> rows = (List<DownloadJobItem>) run(new DownloadQueries(1, 4), db);
         assertEquals(List.of(1), rows.stream().map(row -> row.djiUid).toList());
         assertEquals(w1.d_2.d("https://a.org/1"), rows.get(0).djiUrl);
-        assertThrows(IllegalStateException.class, () -> run(new DownloadQueries(2, 4), db));
+        assertEquals("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.",
+                assertThrows(IllegalStateException.class, () -> run(new DownloadQueries(2, 4), db)).getMessage());
     }
 
     @Test

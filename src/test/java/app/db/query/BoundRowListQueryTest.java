@@ -92,9 +92,11 @@ class BoundRowListQueryTest {
     @Test
     void aMissingRequiredTimeOrUrlFailsTheWholeRead() {
         addClass(11, null);
-        assertThrows(IllegalStateException.class, () -> run(new BoundRowListQuery(byKey("SELECT * FROM ClassEntity WHERE cGuidHash = ?", 11), 0), db));
+        assertEquals("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.",
+                assertThrows(IllegalStateException.class, () -> run(new BoundRowListQuery(byKey("SELECT * FROM ClassEntity WHERE cGuidHash = ?", 11), 0), db)).getMessage());
         insert(db, "INSERT INTO SchoolAppEntity VALUES (?, ?, ?, ?, ?, ?)", "a1", 5L, null, 1, T, T);
-        assertThrows(IllegalStateException.class, () -> run(new BoundRowListQuery(byKey("SELECT * FROM SchoolAppEntity WHERE saUidNum = ?", 5), 3), db));
+        assertEquals("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.",
+                assertThrows(IllegalStateException.class, () -> run(new BoundRowListQuery(byKey("SELECT * FROM SchoolAppEntity WHERE saUidNum = ?", 5), 3), db)).getMessage());
     }
 
     @Test

@@ -42,7 +42,7 @@ class PersonFlowTest {
             ((u6.c_2) statement).h(3, 1);
             return sd.z_2.a;
         });
-        List<TextRow> rows = (List<TextRow>) new PersonFlow(names, loader, db, new String[] {"PersonEntity"}, 1).f(names, null);
+        List<TextRow> rows = (List<TextRow>) new PersonFlow(names, loader, TestDb.open(), new String[] {"PersonEntity"}, 1).f(names, null);
         assertEquals("Cy", rows.get(0).column1);
     }
 }

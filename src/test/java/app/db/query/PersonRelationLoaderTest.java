@@ -46,10 +46,20 @@ class PersonRelationLoaderTest {
     void moreThan999KeysAreLoadedInChunks() {
         insert(db, "INSERT INTO PersonRoleEntity VALUES (1, 1500, 0, 1, NULL, NULL)");
         insert(db, "INSERT INTO PersonRelatedPersonEntity VALUES (2, 3, 'p', 9)");
+        List<String> prepared = new ArrayList<>();
+        u6.a_2 counting = new u6.a_2(db.connection.jdbc) {
+            @Override
+            public u6.c_2 q0(String sql) {
+                prepared.add(sql);
+                return super.q0(sql);
+            }
+        };
         r.q_2 roles = keys(2000);
         r.q_2 related = keys(2000);
-        loader.loadRoles(db.connection, roles);
-        loader.loadRelatedPersons(db.connection, related);
+        loader.loadRoles(counting, roles);
+        assertEquals(3, prepared.size());
+        loader.loadRelatedPersons(counting, related);
+        assertEquals(6, prepared.size());
         assertEquals(1, ((List<?>) roles.e(1500)).size());
         assertEquals(1, ((List<?>) related.e(3)).size());
     }

@@ -32,8 +32,8 @@ class RowListQueryTest {
         for (long hash = 1; hash <= 3; hash++) {
             insert(db, "INSERT INTO ClassEntity (cGuid, cGuidHash, cTitle, cStatus, cLastModified, cStored) VALUES (?, ?, ?, 1, ?, ?)", "c" + hash, hash, "t", T, T);
         }
-        List<ClassEntity> rows = (List<ClassEntity>) run(new RowListQuery("SELECT * FROM ClassEntity WHERE cGuidHash IN (?, ?) ORDER BY cGuidHash", ids(3, 1), null, 0), db);
-        assertEquals(List.of("c1", "c3"), rows.stream().map(row -> row.cGuid).toList());
+        List<ClassEntity> rows = (List<ClassEntity>) run(new RowListQuery("SELECT * FROM ClassEntity WHERE cGuidHash >= ? AND cGuidHash < ? ORDER BY cGuidHash", ids(2, 4), null, 0), db);
+        assertEquals(List.of("c2", "c3"), rows.stream().map(row -> row.cGuid).toList());
     }
 
     @Test
@@ -54,7 +54,8 @@ class RowListQueryTest {
         assertEquals(10000, rows.get(0).authIterations);
         assertEquals(Instant.Companion.fromEpochMilliseconds(T + 1), rows.get(0).ppwStored);
         insert(db, insert, 5L, T, null);
-        assertThrows(IllegalStateException.class, () -> run(new RowListQuery("SELECT * FROM PersonPasswordEntity WHERE ppwGuidNum = ?", ids(5), null, 2), db));
+        assertEquals("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.",
+                assertThrows(IllegalStateException.class, () -> run(new RowListQuery("SELECT * FROM PersonPasswordEntity WHERE ppwGuidNum = ?", ids(5), null, 2), db)).getMessage());
     }
 
     @Test

@@ -123,7 +123,8 @@ class ConnectionQueryTest {
             assertEquals("launch", app.caeDefaultLaunchUri);
             assertEquals("pkg", app.caeAndroidPackageId);
             assertNull(run(new ConnectionQuery(3, selector), db));
-            assertThrows(IllegalStateException.class, () -> run(new ConnectionQuery(2, selector), db));
+            assertEquals("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.",
+                    assertThrows(IllegalStateException.class, () -> run(new ConnectionQuery(2, selector), db)).getMessage());
         }
     }
 
