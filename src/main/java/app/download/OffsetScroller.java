@@ -117,7 +117,7 @@ public final class OffsetScroller implements x0 {
             }
             default: {
                 h0.b0_2 d = (h0.b0_2) source;
-                d.t(position, 0 / d.o(), true);
+                d.t(position, 0 / (float) d.o(), true);
                 return;
             }
         }

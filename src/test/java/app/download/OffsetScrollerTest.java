@@ -56,5 +56,9 @@ class OffsetScrollerTest {
         scroller.scrollTo(6);
         assertEquals(List.of(6, 0f, true), list.snapped);
         assertEquals(2f, scroller.a(1f));
+        // Before its items are measured the item size is 0: the fraction is 0 / 0f, not a crash.
+        list.itemSize = 0;
+        scroller.scrollTo(1);
+        assertEquals(List.of(1, Float.NaN, true), list.snapped);
     }
 }
