@@ -1,8 +1,11 @@
 package dk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for blurredBox's restart: composes blurredBox again with the values it captured, bit 0
 // of changed set so that they are kept.
-public final class c_2 implements he.e_2 {
+public final class c_2 implements Function2 {
     public final w0.m_2 offsetProvider;
     public final s1.r_2 modifier;
     public final long color;
@@ -18,8 +21,8 @@ public final class c_2 implements he.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         app.ui.publication.BlurUtils.blurredBox(offsetProvider, modifier, color, (g1.s_2) composer, changed | 1);
-        return sd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

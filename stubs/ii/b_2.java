@@ -2,9 +2,11 @@ package ii;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Stand-in for the semantics block built for a value: records the receivers it is applied to.
-public final class b_2 implements he.c_2 {
+public final class b_2 implements Function1 {
     public final int kind;
     public final Object value;
     public final List<Object> receivers = new ArrayList<>();
@@ -17,6 +19,6 @@ public final class b_2 implements he.c_2 {
     @Override
     public Object invoke(Object receiver) {
         receivers.add(receiver);
-        return sd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

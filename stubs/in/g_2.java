@@ -1,5 +1,7 @@
 package in;
 
+import kotlin.jvm.functions.Function1;
+
 // Stand-in for the UI runtime's snapshot switching: the current thread's snapshot (b), a current
 // snapshot that observes no reads (c), and the way back (f).
 public final class g_2 {
@@ -15,7 +17,7 @@ public final class g_2 {
         return unobserved;
     }
 
-    public static void f(q1.f_2 previous, q1.f_2 unobserved, he.c_2 observer) {
+    public static void f(q1.f_2 previous, q1.f_2 unobserved, Function1 observer) {
         current.set(previous);
     }
 }

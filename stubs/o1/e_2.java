@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Stand-in for the UI runtime's composable lambda: runs its block with the arguments it is given.
-public final class e_2 implements he.e_2, he.f_2 {
+public final class e_2 implements Function2, Function3 {
     public final int key;
     public final Object block;
 
@@ -14,12 +14,12 @@ public final class e_2 implements he.e_2, he.f_2 {
     }
 
     @Override
-    public Object h(Object a, Object b) {
+    public Object invoke(Object a, Object b) {
         return ((Function2) block).invoke(a, b);
     }
 
     @Override
-    public Object e(Object a, Object b, Object c) {
+    public Object invoke(Object a, Object b, Object c) {
         return ((Function3) block).invoke(a, b, c);
     }
 }

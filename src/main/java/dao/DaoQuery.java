@@ -16,7 +16,7 @@ import drawing.Painter;
 
 import model.RecordStatus;
 
-import function.Block;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Dimension;
 
@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import links.RelType;
 
@@ -60,7 +60,7 @@ import io.ktor.http.Url;
  * Most cases expect a SqlConnection as the argument. Case 13 expects a SqlStatement, case 26 a
  * Request and case 27 a Painter.
  */
-public final class DaoQuery implements Block {
+public final class DaoQuery implements Function1 {
     // Selects which query or action invoke runs.
     public final int caseId;
     /**
@@ -327,7 +327,7 @@ public final class DaoQuery implements Block {
             // A single step executes the delete. Matching zero rows is not an error, and the step
             // result is ignored.
             sqlStatementPrepare.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             sqlStatementPrepare.close();
         }
@@ -352,13 +352,13 @@ public final class DaoQuery implements Block {
     private final Object resumeWithResult(Object obj) {
         long j = this.key;
         Request request = (Request) obj;
-        Block block = request.callback;
+        Function1 block = request.callback;
         if (block == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Waiter waiter = request.waiter;
         if (waiter == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // When both callback and waiter exist, the waiter is resumed exactly once. A throwing
         // callback resumes it with a failure value built from the throwable instead of
@@ -371,7 +371,7 @@ public final class DaoQuery implements Block {
             objFailureOf = Failure.failureOf(th);
         }
         waiter.resume(objFailureOf);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -384,7 +384,7 @@ public final class DaoQuery implements Block {
         Painter drawScope = (Painter) obj;
         Checks.checkParam("$this$Canvas", drawScope);
         drawScope.drawCircle(new ColorBrush(j), Dimension.width(drawScope.size()) / 2.0f, drawScope.getCenter(), FillStyle.DEFAULT);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object deleteSchoolDirectoryEntries(Object obj) throws Exception {
@@ -396,13 +396,13 @@ public final class DaoQuery implements Block {
         try {
             sqlStatementPrepare.bindLong(j, 1);
             sqlStatementPrepare.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             sqlStatementPrepare.close();
         }
     }
 
-    @Override // function.Block
+    @Override // function.Function1
     public final Object invoke(Object obj) {
         // obj2 is reused. It holds the single entity returned by cases 0 and 7, and it holds the
         // matching entry during the enum searches in cases 3 and 9.
@@ -450,7 +450,7 @@ public final class DaoQuery implements Block {
                     try {
                         sqlStatementPrepare2.bindLong(j5, 1);
                         sqlStatementPrepare2.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         sqlStatementPrepare2.close();
                     }
@@ -461,7 +461,7 @@ public final class DaoQuery implements Block {
                     try {
                         sqlStatementPrepare3.bindLong(j6, 1);
                         sqlStatementPrepare3.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         sqlStatementPrepare3.close();
                     }
@@ -534,7 +534,7 @@ public final class DaoQuery implements Block {
                     try {
                         sqlStatementPrepare5.bindLong(j12, 1);
                         sqlStatementPrepare5.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         sqlStatementPrepare5.close();
                     }
@@ -651,7 +651,7 @@ public final class DaoQuery implements Block {
                     try {
                         sqlStatementPrepare9.bindLong(j26, 1);
                         sqlStatementPrepare9.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         sqlStatementPrepare9.close();
                     }
@@ -749,7 +749,7 @@ public final class DaoQuery implements Block {
                         sqlStatementPrepare11.bindLong(j32, 1);
                         sqlStatementPrepare11.bindLong(j32, 2);
                         sqlStatementPrepare11.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         sqlStatementPrepare11.close();
                     }
@@ -760,7 +760,7 @@ public final class DaoQuery implements Block {
                     try {
                         sqlStatementPrepare12.bindLong(j33, 1);
                         sqlStatementPrepare12.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         sqlStatementPrepare12.close();
                     }
@@ -783,7 +783,7 @@ public final class DaoQuery implements Block {
                     SqlStatement sqlStatement = (SqlStatement) obj;
                     sqlStatement.bindLong(j35, 1);
                     sqlStatement.bindLong(this.key, 2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     long j36 = this.key;
                     Checks.checkParam("_connection", (SqlConnection) obj);
@@ -791,7 +791,7 @@ public final class DaoQuery implements Block {
                     try {
                         sqlStatementPrepare14.bindLong(j36, 1);
                         sqlStatementPrepare14.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         sqlStatementPrepare14.close();
                     }
@@ -826,7 +826,7 @@ public final class DaoQuery implements Block {
                     try {
                         sqlStatementPrepare16.bindLong(j38, 1);
                         sqlStatementPrepare16.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         sqlStatementPrepare16.close();
                     }
@@ -849,7 +849,7 @@ public final class DaoQuery implements Block {
                     try {
                         sqlStatementPrepare17.bindLong(j39, 1);
                         sqlStatementPrepare17.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         sqlStatementPrepare17.close();
                     }

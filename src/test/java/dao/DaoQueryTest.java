@@ -7,7 +7,7 @@ import static testing.TestDb.insert;
 
 import entity.ClassEntity;
 import entity.PersonPasswordEntity;
-import function.Block;
+import kotlin.jvm.functions.Function1;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.time.OffsetDateTime;
@@ -200,7 +200,7 @@ class DaoQueryTest {
         Got waiter = new Got();
         new DaoQuery(26, 7, null).invoke(new Request(key -> (Long) key + 1, waiter));
         assertEquals(List.of(8L), waiter.results);
-        Block failing = key -> {
+        Function1 failing = key -> {
             throw new IllegalArgumentException("bad");
         };
         new DaoQuery(26, 7, null).invoke(new Request(failing, waiter));

@@ -10,13 +10,15 @@ import g0.g0_2;
 import java.util.ArrayList;
 
 import io.ktor.http.Url;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each queryKind is one action on its input, and param fills every placeholder. Kind 0 takes a
  * g0_2, and the others take a u6.a_2 connection. Any queryKind outside 0 to 6 runs the
  * RetentionLock query.
  */
-public final class DownloadQueries implements he.c_2 {
+public final class DownloadQueries implements Function1 {
     public final int queryKind;
     public final int param;
 
@@ -35,7 +37,7 @@ public final class DownloadQueries implements he.c_2 {
                 case 0: {
                     g0_2 key = (g0_2) input;
                     q1.f_2 x = in.g_2.b();
-                    he.c_2 prev = x != null ? x.e() : null;
+                    Function1 prev = x != null ? x.e() : null;
                     q1.f_2 unobserved = in.g_2.c(x);
                     // a count of -1 falls back to two items
                     int count = key.a;
@@ -49,7 +51,7 @@ public final class DownloadQueries implements he.c_2 {
                     } finally {
                         in.g_2.f(x, unobserved, prev);
                     }
-                    return sd.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     u6.a_2 _connection = (u6.a_2) input;
@@ -277,7 +279,7 @@ public final class DownloadQueries implements he.c_2 {
                         _stmt.h(param, 1);
                         // Stepping once runs the delete.
                         _stmt.k0();
-                        return sd.z_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt.close();
                     }

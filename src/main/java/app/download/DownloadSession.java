@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -28,7 +29,7 @@ public final class DownloadSession implements y.j1_2, y.x0 {
         List<SuspendContinuation> resumed = new ArrayList<>(waiting);
         waiting.clear();
         for (SuspendContinuation frame : resumed) {
-            frame.resumeWith(sd.z_2.a);
+            frame.resumeWith(Unit.INSTANCE);
         }
     }
 

@@ -13,6 +13,8 @@ import indicator.IndicatorEntity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import o8.b2_2;
 
 import re.n_2;
@@ -20,7 +22,6 @@ import re.u_2;
 
 import entity.ReportEntity;
 
-import sd.z_2;
 
 import u6.a_2;
 import u6.c_2;
@@ -29,7 +30,7 @@ import u6.c_2;
  * One invoke entry point for many small functions. Kind picks the body, and arg is the single
  * string each body uses.
  */
-public final class RowQuery implements he.c_2 {
+public final class RowQuery implements Function1 {
     public final String arg;
     // Selects which of the merged function bodies runs
     public final int kind;
@@ -95,12 +96,12 @@ public final class RowQuery implements he.c_2 {
             case 5: {
                 l_2.e("_connection", (a_2) obj);
                 // The statement is stepped once to run the delete. The step's result is ignored
-                // and z_2.a is returned.
+                // and Unit.INSTANCE is returned.
                 c_2 statement = ((a_2) obj).q0("DELETE FROM ReportEntity WHERE rGuid = ?");
                 try {
                     statement.S(1, this.arg);
                     statement.k0();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -149,7 +150,7 @@ public final class RowQuery implements he.c_2 {
                 try {
                     statement.S(1, this.arg);
                     statement.k0();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -216,7 +217,7 @@ public final class RowQuery implements he.c_2 {
                 c0_2 receiver = (c0_2) obj;
                 a3.z_2.b(receiver, this.arg);
                 a3.z_2.d(receiver, 5);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

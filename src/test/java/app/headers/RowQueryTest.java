@@ -1,5 +1,6 @@
 package app.headers;
 
+import kotlin.Unit;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -44,7 +45,7 @@ class RowQueryTest {
     void reportsAreReadAndDeletedByGuid() {
         insert(db, "INSERT INTO ReportEntity VALUES (?, ?, ?, ?, ?, ?, ?, ?)", "r1", "o", "T1", "{}", 1, 1, 5L, 6L);
         insert(db, "INSERT INTO ReportEntity VALUES (?, ?, ?, ?, ?, ?, ?, ?)", "r2", "o2", "T2", null, 2, 0, 7L, 8L);
-        assertEquals(sd.z_2.a, run(new RowQuery("r1", 5), db));
+        assertEquals(Unit.INSTANCE, run(new RowQuery("r1", 5), db));
         assertNull(run(new RowQuery("r1", 6), db));
         for (int kind : new int[] {6, 7}) {
             ReportEntity report = (ReportEntity) run(new RowQuery("r2", kind), db);
@@ -93,7 +94,7 @@ class RowQueryTest {
         assertEquals("abc", new RowQuery("abc", 11).invoke(""));
 
         a3.c0_2 receiver = new a3.c0_2();
-        assertEquals(sd.z_2.a, new RowQuery("Title", 12).invoke(receiver));
+        assertEquals(Unit.INSTANCE, new RowQuery("Title", 12).invoke(receiver));
         assertEquals("Title", receiver.properties.get(a3.z_2.TEXT));
         assertEquals(5, receiver.properties.get(a3.z_2.ROLE));
     }

@@ -13,12 +13,13 @@ import j6.e0_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a raw person query (kind 23) and maps every row to the person with its roles and related
  * persons, which the loader fetches for all rows at once.
  */
-public final class DaoQueries implements he.c_2 {
+public final class DaoQueries implements Function1 {
     public final int kind;
     public final e0_2 query;
     public final PersonRelationLoader loader;

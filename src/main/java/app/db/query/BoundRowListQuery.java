@@ -8,9 +8,9 @@ import j6.e0_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
 
-import he.c_2;
 import converter.Converters;
 import shared.SharedConverters;
 import entity.ClassEntity;
@@ -25,7 +25,7 @@ import rows.TextRow;
  * statement and maps the result rows; the kind selects the mapping. The last kind
  * binds and steps a statement it is given and returns its result when a row exists, else 0.
  */
-public final class BoundRowListQuery implements c_2 {
+public final class BoundRowListQuery implements Function1 {
 
     /**
      * 0 maps class rows, 1 maps enrollment rows with uids, 2 maps text rows by position, and 3

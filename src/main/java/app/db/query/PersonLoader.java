@@ -10,6 +10,7 @@ import g7.d0_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import model.Gender;
 import model.PersonStatus;
 
@@ -18,7 +19,7 @@ import model.PersonStatus;
  * other value run the same query and mapping, so a change to one branch has to be made in the
  * other too.
  */
-public final class PersonLoader implements he.c_2 {
+public final class PersonLoader implements Function1 {
     public final int variant;
     public final long guidHash;
     public final PersonRelationLoader loader;

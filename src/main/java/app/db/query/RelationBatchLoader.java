@@ -1,10 +1,13 @@
 package app.db.query;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Loads one chunk of keys for PersonRelationLoader: kind 0 loads roles, any other kind related
  * persons, on the connection the load started on.
  */
-public final class RelationBatchLoader implements he.c_2 {
+public final class RelationBatchLoader implements Function1 {
     public final PersonRelationLoader loader;
     public final u6.a_2 connection;
     public final int kind;
@@ -23,6 +26,6 @@ public final class RelationBatchLoader implements he.c_2 {
         } else {
             this.loader.loadRelatedPersons(this.connection, chunk);
         }
-        return sd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

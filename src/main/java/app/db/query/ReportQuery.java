@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import entity.ReportEntity;
 import entity.SchoolAppEntity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import model.SchoolAppStatus;
 
 import io.ktor.http.Url;
@@ -21,7 +23,7 @@ import kotlin.time.Instant;
  * One class serves several queries, chosen by kind. In every case the template flag is bound as 1
  * or 0 to the first parameter.
  */
-public final class ReportQuery implements he.c_2 {
+public final class ReportQuery implements Function1 {
     public final int kind;
     public final boolean template;
 
@@ -115,7 +117,7 @@ public final class ReportQuery implements he.c_2 {
                     // Here obj is the statement, not a connection.
                     u6.c_2 statement = (u6.c_2) obj;
                     statement.h(this.template ? 1L : 0L, 1);
-                    return sd.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

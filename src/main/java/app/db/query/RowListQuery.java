@@ -6,9 +6,9 @@ import io.ktor.http.Url;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
 
-import he.c_2;
 import converter.Converters;
 import shared.SharedConverters;
 import entity.ClassEntity;
@@ -22,7 +22,7 @@ import relation.EnrollmentWithUids;
  * Runs one of several list queries: binds each id argument in order, then maps
  * every result row to an entity. The kind selects the query and its mapping.
  */
-public final class RowListQuery implements c_2 {
+public final class RowListQuery implements Function1 {
 
     /**
      * Selects the query shape: 0 maps class rows, 1 maps enrollment rows with their class and

@@ -1,5 +1,7 @@
 package app.ui.publication;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class BlurUtils {
     public static final float blurRadius;
     public static final float blurSigma;
@@ -40,7 +42,7 @@ public abstract class BlurUtils {
                 remembered = new ii.b_2(5, offsetProvider);
                 composer.i0(remembered);
             }
-            s1.r_2 semanticsModifier = a3.o_2.a(modifier, false, (he.c_2) remembered);
+            s1.r_2 semanticsModifier = a3.o_2.a(modifier, false, (Function1) remembered);
             zg.r_2.d(offsetProvider, s1.c_2.m, o1.f_2.d(-1653527038, composer, new BlurredBoxContent(color, semanticsModifier)), composer, providerBits | 0x1b0);
         } else {
             composer.R();

@@ -1,10 +1,13 @@
 package app.ui.publication;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * What blurredBox shows at its offset: paddedBox with the modifier that carries the semantics
  * block, sized first when the size (the unspecified size by default) is specified.
  */
-public final class BlurredBoxContent implements he.e_2 {
+public final class BlurredBoxContent implements Function2 {
     public final long size;
     public final s1.r_2 modifier;
 
@@ -14,7 +17,7 @@ public final class BlurredBoxContent implements he.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g1.s_2 composer = (g1.s_2) obj;
         int changed = ((Number) obj2).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -28,6 +31,6 @@ public final class BlurredBoxContent implements he.e_2 {
         } else {
             composer.R();
         }
-        return sd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.ui.publication;
 import compatibleapp.CompatibleAppEntity;
 import converters.TypeConverters;
 import icons.AppIcon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import langmap.LangMapEntity;
 import langmap.PropType;
 import langmap.TopParentType;
@@ -20,7 +22,7 @@ import java.util.NoSuchElementException;
  * and the value is its only argument: a color, a text position, a row uid or a URL hash, depending
  * on the case.
  */
-public final class ConnectionQuery implements he.c_2 {
+public final class ConnectionQuery implements Function1 {
     // Chooses which of the operations below invoke performs
     public final int selector;
     public final long value;
@@ -60,7 +62,7 @@ public final class ConnectionQuery implements he.c_2 {
                         w0.b0_2 anchor = w0.b0_2.Middle;
                         long position = this.value;
                         semantics.a(key, new w0.c0_2(handle, position, anchor, true));
-                        return sd.z_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -81,7 +83,7 @@ public final class ConnectionQuery implements he.c_2 {
                         } finally {
                             statement.close();
                         }
-                        return sd.z_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -157,7 +159,7 @@ public final class ConnectionQuery implements he.c_2 {
                         float radius = y1.d_2.c(dVar.c()) / 2.0F;
                         long color = this.value;
                         a4.i.m(radius, 124, color, 0L, dVar);
-                        return sd.z_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -261,7 +263,7 @@ public final class ConnectionQuery implements he.c_2 {
                         } finally {
                             statement.close();
                         }
-                        return sd.z_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -278,7 +280,7 @@ public final class ConnectionQuery implements he.c_2 {
                         } finally {
                             statement.close();
                         }
-                        return sd.z_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {

@@ -1,10 +1,13 @@
 package app.ui.publication;
 
-public final class ModifierFactory implements he.f_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ModifierFactory implements Function3 {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument is read as a number but is not otherwise used.
         s1.r_2 modifier = (s1.r_2) obj;
         g1.s_2 composer = (g1.s_2) obj2;
@@ -19,7 +22,7 @@ public final class ModifierFactory implements he.f_2 {
             remembered = new ConnectionQuery(color, 0);
             composer.i0(remembered);
         }
-        he.c_2 drawBlock = (he.c_2) remembered;
+        Function1 drawBlock = (Function1) remembered;
         s1.r_2 result = modifier.i(androidx.compose.ui.draw.a_2.b(s1.o_2.b, drawBlock));
         composer.p(false);
         return result;

@@ -1,10 +1,13 @@
 package app.ui.publication;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes paddedBox again with the values it captured, bit 0 of changed set so that they are
  * kept.
  */
-public final class PaddedBoxRestart implements he.e_2 {
+public final class PaddedBoxRestart implements Function2 {
     public final s1.r_2 modifier;
     public final int changed;
     public final int defaults;
@@ -16,8 +19,8 @@ public final class PaddedBoxRestart implements he.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object force) {
+    public final Object invoke(Object composer, Object force) {
         BlurUtils.paddedBox(modifier, (g1.s_2) composer, changed | 1, defaults);
-        return sd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.ui.publication;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The body the publication screen hands its decoration box: every text field parameter but the
  * decoration box itself. It shows the inner text field as one box carrying the cursor, draw,
  * position and magnifier modifiers; the text layout itself is the UI toolkit's and is not rebuilt.
  */
-public final class PublicationScreenBody implements he.e_2 {
+public final class PublicationScreenBody implements Function2 {
     public final TextState state;
     public final d3.o0_2 textStyle;
     public final int minLines;
@@ -21,14 +25,14 @@ public final class PublicationScreenBody implements he.e_2 {
     public final w0.v0_2 selectionManager;
     public final boolean enabled;
     public final boolean readOnly;
-    public final he.c_2 onLayout;
+    public final Function1 onLayout;
     public final i3.q_2 offsetMapping;
     public final p3.c_2 density;
 
     public PublicationScreenBody(TextState state, d3.o0_2 textStyle, int minLines, int maxLines,
             ScrollPosition scrollPosition, i3.x_2 textValue, i3.f0_2 transformation, s1.r_2 cursorModifier,
             s1.r_2 drawModifier, s1.r_2 positionModifier, s1.r_2 magnifierModifier, i0.b_2 viewRequester,
-            w0.v0_2 selectionManager, boolean enabled, boolean readOnly, he.c_2 onLayout,
+            w0.v0_2 selectionManager, boolean enabled, boolean readOnly, Function1 onLayout,
             i3.q_2 offsetMapping, p3.c_2 density) {
         this.state = state;
         this.textStyle = textStyle;
@@ -51,7 +55,7 @@ public final class PublicationScreenBody implements he.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g1.s_2 composer = (g1.s_2) obj;
         int changed = ((Number) obj2).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -59,6 +63,6 @@ public final class PublicationScreenBody implements he.e_2 {
         } else {
             composer.R();
         }
-        return sd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui.publication;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every text field parameter so that each call can rebuild the body. The decoration box
  * receives that body rather than the raw fields.
  */
-public final class PublicationScreenContent implements he.e_2 {
+public final class PublicationScreenContent implements Function2 {
     public final o1.e_2 decorationBox;
     public final TextState state;
     public final d3.o0_2 textStyle;
@@ -21,14 +25,14 @@ public final class PublicationScreenContent implements he.e_2 {
     public final w0.v0_2 selectionManager;
     public final boolean enabled;
     public final boolean readOnly;
-    public final he.c_2 onLayout;
+    public final Function1 onLayout;
     public final i3.q_2 offsetMapping;
     public final p3.c_2 density;
 
     public PublicationScreenContent(o1.e_2 decorationBox, TextState state, d3.o0_2 textStyle, int minLines, int maxLines,
             ScrollPosition scrollPosition, i3.x_2 textValue, i3.f0_2 transformation, s1.r_2 cursorModifier,
             s1.r_2 drawModifier, s1.r_2 positionModifier, s1.r_2 magnifierModifier, i0.b_2 viewRequester,
-            w0.v0_2 selectionManager, boolean enabled, boolean readOnly, he.c_2 onLayout, i3.q_2 offsetMapping,
+            w0.v0_2 selectionManager, boolean enabled, boolean readOnly, Function1 onLayout, i3.q_2 offsetMapping,
             p3.c_2 density) {
         this.decorationBox = decorationBox;
         this.state = state;
@@ -52,7 +56,7 @@ public final class PublicationScreenContent implements he.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g1.s_2 composer = (g1.s_2) obj;
         int intValue = ((Number) obj2).intValue();
         // The second condition is false only when the low two bits are exactly 2. For example, 2
@@ -66,10 +70,10 @@ public final class PublicationScreenContent implements he.e_2 {
                             this.drawModifier, this.positionModifier, this.magnifierModifier, this.viewRequester,
                             this.selectionManager, this.enabled, this.readOnly, this.onLayout, this.offsetMapping,
                             this.density));
-            this.decorationBox.e(body, composer, Integer.valueOf(6));
+            this.decorationBox.invoke(body, composer, Integer.valueOf(6));
         } else {
             composer.R();
         }
-        return sd.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.db.query;
 
+import kotlin.Unit;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -25,7 +26,7 @@ class BoundRowListQueryTest {
     static j6.e0_2 byKey(String sql, long key) {
         return new j6.e0_2(sql, statement -> {
             ((u6.c_2) statement).h(key, 1);
-            return sd.z_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,5 +1,6 @@
 package app.db.query;
 
+import kotlin.Unit;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static testing.TestDb.insert;
 
@@ -15,7 +16,7 @@ class PersonFlowTest {
     final PersonRelationLoader loader = new PersonRelationLoader(db);
     final j6.e0_2 query = new j6.e0_2("SELECT * FROM PersonEntity WHERE pActive = ? ORDER BY pGuidHash", statement -> {
         ((u6.c_2) statement).h(1, 1);
-        return sd.z_2.a;
+        return Unit.INSTANCE;
     });
 
     PersonFlowTest() {
@@ -40,7 +41,7 @@ class PersonFlowTest {
     void otherKindsReturnTextRows() {
         j6.e0_2 names = new j6.e0_2("SELECT pGuid, pGivenName, pFamilyName, pMiddleName FROM PersonEntity WHERE pGuidHash = ?", statement -> {
             ((u6.c_2) statement).h(3, 1);
-            return sd.z_2.a;
+            return Unit.INSTANCE;
         });
         List<TextRow> rows = (List<TextRow>) new PersonFlow(names, loader, TestDb.open(), new String[] {"PersonEntity"}, 1).f(names, null);
         assertEquals("Cy", rows.get(0).column1);

@@ -25,7 +25,7 @@ class BlurUtilsTest {
         assertEquals(9205357640488583168L, content.size);
         ii.b_2 semantics = (ii.b_2) content.modifier.elements.get(1);
         assertSame(provider, semantics.value);
-        ((zg.r_2) composer.nodes.get(0)).content.h(composer, 0);
+        ((zg.r_2) composer.nodes.get(0)).content.invoke(composer, 0);
         assertPaddedBox(1, "given", semantics);
         composer.cursor = 0;
         composer.scopes.get(0).d.invoke(composer, 1);
@@ -37,7 +37,7 @@ class BlurUtilsTest {
         assertEquals(size, shown(3).size);
         Object newSemantics = shown(3).modifier.elements.get(1);
         assertNotSame(semantics, newSemantics);
-        ((zg.r_2) composer.nodes.get(3)).content.h(composer, 0);
+        ((zg.r_2) composer.nodes.get(3)).content.invoke(composer, 0);
         androidx.compose.foundation.layout.c_2 sized =
                 (androidx.compose.foundation.layout.c_2) ((s1.r_2) composer.nodes.get(4)).elements.get(2);
         assertEquals(30f, sized.width);
