@@ -2,6 +2,7 @@ package dao;
 
 import brush.ColorBrush;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Instant;
 
 import converters.Converters;
@@ -19,8 +20,6 @@ import model.RecordStatus;
 import kotlin.jvm.functions.Function1;
 
 import geometry.Dimension;
-
-import intrinsics.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +81,7 @@ public final class DaoQuery implements Function1 {
         long j = this.key;
         // The cast runs before checkParam, so an argument of the wrong type fails with
         // ClassCastException before the parameter check runs.
-        Checks.checkParam("_connection", (SqlConnection) obj);
+        Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
         SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("\n        SELECT * \n         FROM ClassEntity\n        WHERE ClassEntity.cGuidHash = ?\n    ");
         try {
             // Parameters are numbered from 1, while result columns read by position start at 0.
@@ -141,7 +140,7 @@ public final class DaoQuery implements Function1 {
      */
     private final Object findClassByGuidHashCopy(Object obj) throws Exception {
         long j = this.key;
-        Checks.checkParam("_connection", (SqlConnection) obj);
+        Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
         SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("\n        SELECT * \n         FROM ClassEntity\n        WHERE ClassEntity.cGuidHash = ?\n    ");
         try {
             sqlStatementPrepare.bindLong(j, 1);
@@ -184,7 +183,7 @@ public final class DaoQuery implements Function1 {
 
     private final Object getEnrollmentLastModified(Object obj) throws Exception {
         long j = this.key;
-        Checks.checkParam("_connection", (SqlConnection) obj);
+        Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
         // If several enrollments share the uid, only the first row the database returns is read.
         SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("\n        SELECT EnrollmentEntity.eLastModified\n          FROM EnrollmentEntity\n         WHERE EnrollmentEntity.eUidNum = ? \n    ");
         try {
@@ -199,7 +198,7 @@ public final class DaoQuery implements Function1 {
 
     private final Object getPersonLastModified(Object obj) throws Exception {
         long j = this.key;
-        Checks.checkParam("_connection", (SqlConnection) obj);
+        Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
         // LIMIT 1 makes the choice explicit when several people share the hash. The other
         // last-modified lookups just read the first row.
         SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("\n        SELECT PersonEntity.pLastModified\n          FROM PersonEntity\n         WHERE PersonEntity.pGuidHash = ?\n         LIMIT 1\n    ");
@@ -217,7 +216,7 @@ public final class DaoQuery implements Function1 {
      */
     private final Object findPersonPassword(Object obj) throws Exception {
         long j = this.key;
-        Checks.checkParam("_connection", (SqlConnection) obj);
+        Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
         SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("\n           SELECT PersonPasswordEntity.* \n             FROM PersonPasswordEntity\n            WHERE ppwGuidNum = ?\n        ");
         try {
             sqlStatementPrepare.bindLong(j, 1);
@@ -264,7 +263,7 @@ public final class DaoQuery implements Function1 {
 
     private final Object getPersonPasswordLastModified(Object obj) throws Exception {
         long j = this.key;
-        Checks.checkParam("_connection", (SqlConnection) obj);
+        Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
         SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("\n        SELECT PersonPasswordEntity.ppwLastModified\n          FROM PersonPasswordEntity\n         WHERE PersonPasswordEntity.ppwGuidNum = ?\n    ");
         try {
             sqlStatementPrepare.bindLong(j, 1);
@@ -280,7 +279,7 @@ public final class DaoQuery implements Function1 {
      */
     private final Object listPersonPasswords(Object obj) throws Exception {
         long j = this.key;
-        Checks.checkParam("_connection", (SqlConnection) obj);
+        Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
         SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("\n        SELECT PersonPasswordEntity.*\n          FROM PersonPasswordEntity\n         WHERE PersonPasswordEntity.ppwGuidNum = ?\n    ");
         try {
             sqlStatementPrepare.bindLong(j, 1);
@@ -320,7 +319,7 @@ public final class DaoQuery implements Function1 {
 
     private final Object deletePersonRoles(Object obj) throws Exception {
         long j = this.key;
-        Checks.checkParam("_connection", (SqlConnection) obj);
+        Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
         SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("\n        DELETE FROM PersonRoleEntity\n         WHERE prPersonGuidHash = ?\n    ");
         try {
             sqlStatementPrepare.bindLong(j, 1);
@@ -335,7 +334,7 @@ public final class DaoQuery implements Function1 {
 
     private final Object getSchoolAppLastModified(Object obj) throws Exception {
         long j = this.key;
-        Checks.checkParam("_connection", (SqlConnection) obj);
+        Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
         SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("\n        SELECT SchoolAppEntity.saLastModified\n          FROM SchoolAppEntity\n         WHERE SchoolAppEntity.saUidNum = ?\n    ");
         try {
             sqlStatementPrepare.bindLong(j, 1);
@@ -382,14 +381,14 @@ public final class DaoQuery implements Function1 {
     private final Object drawCanvas(Object obj) {
         long j = this.key;
         Painter drawScope = (Painter) obj;
-        Checks.checkParam("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         drawScope.drawCircle(new ColorBrush(j), Dimension.width(drawScope.size()) / 2.0f, drawScope.getCenter(), FillStyle.DEFAULT);
         return Unit.INSTANCE;
     }
 
     private final Object deleteSchoolDirectoryEntries(Object obj) throws Exception {
         long j = this.key;
-        Checks.checkParam("_connection", (SqlConnection) obj);
+        Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
         // Deletes every directory row whose rdUid differs from key, keeping at most that one row.
         // A key that matches no row empties the table.
         SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("\n        DELETE FROM SchoolDirectoryEntity\n         WHERE rdUid != ?\n    ");
@@ -412,7 +411,7 @@ public final class DaoQuery implements Function1 {
             switch (this.caseId) {
                 case 0:
                     long j = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("\n        SELECT * \n          FROM OpdsFeedEntity \n         WHERE ofeUrlHash = ?\n    ");
                     try {
                         sqlStatementPrepare.bindLong(j, 1);
@@ -445,7 +444,7 @@ public final class DaoQuery implements Function1 {
                     }
                 case 1:
                     long j5 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare2 = ((SqlConnection) obj).prepare("\n        DELETE FROM OpdsFeedEntity \n         WHERE ofeUid = ?\n    ");
                     try {
                         sqlStatementPrepare2.bindLong(j5, 1);
@@ -456,7 +455,7 @@ public final class DaoQuery implements Function1 {
                     }
                 case 2:
                     long j6 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare3 = ((SqlConnection) obj).prepare("\n        DELETE FROM OpdsFeedMetadataEntity \n         WHERE ofmeOfeUid = ?\n    ");
                     try {
                         sqlStatementPrepare3.bindLong(j6, 1);
@@ -467,7 +466,7 @@ public final class DaoQuery implements Function1 {
                     }
                 case 3:
                     long j7 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare4 = ((SqlConnection) obj).prepare("\n        SELECT OpdsFeedMetadataEntity.*\n          FROM OpdsFeedMetadataEntity\n         WHERE ofmeOfeUid = ? \n    ");
                     try {
                         sqlStatementPrepare4.bindLong(j7, 1);
@@ -529,7 +528,7 @@ public final class DaoQuery implements Function1 {
                     }
                 case 4:
                     long j12 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare5 = ((SqlConnection) obj).prepare("\n        DELETE FROM OpdsGroupEntity \n         WHERE OpdsGroupEntity.ogeOfeUid = ?\n    ");
                     try {
                         sqlStatementPrepare5.bindLong(j12, 1);
@@ -540,7 +539,7 @@ public final class DaoQuery implements Function1 {
                     }
                 case 5:
                     long j13 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare6 = ((SqlConnection) obj).prepare("\n        SELECT OpdsGroupEntity.*\n          FROM OpdsGroupEntity\n         WHERE OpdsGroupEntity.ogeOfeUid = ?\n    ");
                     try {
                         sqlStatementPrepare6.bindLong(j13, 1);
@@ -560,7 +559,7 @@ public final class DaoQuery implements Function1 {
                     }
                 case 6:
                     long j14 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare7 = ((SqlConnection) obj).prepare("\n        SELECT OpdsPublicationEntity.*\n          FROM OpdsPublicationEntity\n         WHERE opeOfeUid = ? \n    ");
                     try {
                         sqlStatementPrepare7.bindLong(j14, 1);
@@ -599,7 +598,7 @@ public final class DaoQuery implements Function1 {
                     }
                 case 7:
                     long j20 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare8 = ((SqlConnection) obj).prepare("\n        SELECT OpdsPublicationEntity.*\n          FROM OpdsPublicationEntity\n         WHERE OpdsPublicationEntity.opeUrlHash = ?\n    ");
                     try {
                         sqlStatementPrepare8.bindLong(j20, 1);
@@ -646,7 +645,7 @@ public final class DaoQuery implements Function1 {
                     }
                 case 8:
                     long j26 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare9 = ((SqlConnection) obj).prepare("\n        DELETE FROM OpdsPublicationEntity \n         WHERE opeOfeUid = ?\n    ");
                     try {
                         sqlStatementPrepare9.bindLong(j26, 1);
@@ -657,7 +656,7 @@ public final class DaoQuery implements Function1 {
                     }
                 case 9:
                     long j27 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     // Returns links whose parent is the feed itself (parent type 1) and links
                     // whose parent is one of that feed's publications (parent type 2). Rows with
                     // any other parent type are never returned.
@@ -738,7 +737,7 @@ public final class DaoQuery implements Function1 {
                     }
                 case 10:
                     long j32 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     // Uses the same WITH clause and WHERE as case 9, so it deletes exactly the
                     // rows case 9 returns for the same key. Change both queries together or they
                     // will drift apart.
@@ -755,7 +754,7 @@ public final class DaoQuery implements Function1 {
                     }
                 case 11:
                     long j33 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare12 = ((SqlConnection) obj).prepare("\n        DELETE FROM AssignmentAssigneeRefEntity\n         WHERE aarAeUidNum = ?\n    ");
                     try {
                         sqlStatementPrepare12.bindLong(j33, 1);
@@ -766,7 +765,7 @@ public final class DaoQuery implements Function1 {
                     }
                 case 12:
                     long j34 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare13 = ((SqlConnection) obj).prepare("\n        SELECT AssignmentEntity.aeLastModified\n          FROM AssignmentEntity\n         WHERE AssignmentEntity.aeUidNum = ?\n    ");
                     try {
                         sqlStatementPrepare13.bindLong(j34, 1);
@@ -778,7 +777,7 @@ public final class DaoQuery implements Function1 {
                     // Here the argument is an already prepared statement rather than a connection.
                     // Key is bound to parameters 1 and 2 only. The statement is neither stepped
                     // nor closed, so the caller runs it and owns closing it.
-                    Checks.checkParam("_stmt", (SqlStatement) obj);
+                    Intrinsics.checkNotNullParameter((SqlStatement) obj, "_stmt");
                     long j35 = this.key;
                     SqlStatement sqlStatement = (SqlStatement) obj;
                     sqlStatement.bindLong(j35, 1);
@@ -786,7 +785,7 @@ public final class DaoQuery implements Function1 {
                     return Unit.INSTANCE;
                 case 14:
                     long j36 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare14 = ((SqlConnection) obj).prepare("\n        DELETE FROM AssignmentLearningResourceRefEntity\n         WHERE alrrAeUidNum = ?\n    ");
                     try {
                         sqlStatementPrepare14.bindLong(j36, 1);
@@ -801,7 +800,7 @@ public final class DaoQuery implements Function1 {
                     return findClassByGuidHashCopy(obj);
                 case 17:
                     long j37 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare15 = ((SqlConnection) obj).prepare("\n        SELECT ClassEntity.cLastModified\n          FROM ClassEntity\n         WHERE ClassEntity.cGuidHash = ? \n    ");
                     try {
                         sqlStatementPrepare15.bindLong(j37, 1);
@@ -821,7 +820,7 @@ public final class DaoQuery implements Function1 {
                     return listPersonPasswords(obj);
                 case 23:
                     long j38 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare16 = ((SqlConnection) obj).prepare("\n        DELETE FROM PersonRelatedPersonEntity\n         WHERE PersonRelatedPersonEntity.prpPersonUidNum = ?\n    ");
                     try {
                         sqlStatementPrepare16.bindLong(j38, 1);
@@ -844,7 +843,7 @@ public final class DaoQuery implements Function1 {
                 // runs the lang-map delete.
                 default:
                     long j39 = this.key;
-                    Checks.checkParam("_connection", (SqlConnection) obj);
+                    Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
                     SqlStatement sqlStatementPrepare17 = ((SqlConnection) obj).prepare("\n        DELETE FROM SchoolDirectoryEntryLangMapEntity \n         WHERE sdelReUid = ?\n    ");
                     try {
                         sqlStatementPrepare17.bindLong(j39, 1);

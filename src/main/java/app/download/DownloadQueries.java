@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import io.ktor.http.Url;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each queryKind is one action on its input, and param fills every placeholder. Kind 0 takes a
@@ -55,7 +56,7 @@ public final class DownloadQueries implements Function1 {
                 }
                 case 1: {
                     u6.a_2 _connection = (u6.a_2) input;
-                    ie.l_2.e("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Only entries whose key was requested under batch param are returned. A batch
                     // with no requested keys gives an empty list.
                     String _sql = "\n        SELECT CacheEntry.*\n          FROM CacheEntry\n         WHERE CacheEntry.key IN\n               (SELECT RequestedEntry.requestedKey\n                  FROM RequestedEntry\n                 WHERE RequestedEntry.batchId = ?)\n    ";
@@ -111,7 +112,7 @@ public final class DownloadQueries implements Function1 {
                 }
                 case 2: {
                     u6.a_2 _connection = (u6.a_2) input;
-                    ie.l_2.e("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     String _sql = "\n        SELECT * \n          FROM DownloadJob \n         WHERE djUid = ?\n    ";
                     u6.c_2 _stmt = _connection.q0(_sql);
                     try {
@@ -162,7 +163,7 @@ public final class DownloadQueries implements Function1 {
                 }
                 case 3: {
                     u6.a_2 _connection = (u6.a_2) input;
-                    ie.l_2.e("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // The job becomes status 21 only when none of its items has a status other
                     // than 21. A job with no items also qualifies.
                     String _sql = "\n        UPDATE DownloadJob\n           SET djStatus = 21\n         WHERE djUid = ?\n          AND NOT EXISTS(\n              SELECT DownloadJobItem.djiUid\n                FROM DownloadJobItem\n               WHERE DownloadJobItem.djiDjUid = ?\n                 AND DownloadJobItem.djiStatus != 21) \n    ";
@@ -181,7 +182,7 @@ public final class DownloadQueries implements Function1 {
                 }
                 case 4: {
                     u6.a_2 _connection = (u6.a_2) input;
-                    ie.l_2.e("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Uses < 21 while kinds 3 and 5 use != 21. Items with a status above 21 are
                     // therefore left out here but still count as not done there.
                     String _sql = "\n        SELECT DownloadJobItem.*\n          FROM DownloadJobItem\n         WHERE DownloadJobItem.djiDjUid = ?\n           AND DownloadJobItem.djiStatus < 21\n    ";
@@ -252,7 +253,7 @@ public final class DownloadQueries implements Function1 {
                 }
                 case 5: {
                     u6.a_2 _connection = (u6.a_2) input;
-                    ie.l_2.e("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     String _sql = "\n       SELECT COUNT(*)\n         FROM DownloadJobItem\n        WHERE DownloadJobItem.djiDjUid = ?\n          AND DownloadJobItem.djiStatus != 21\n    ";
                     u6.c_2 _stmt = _connection.q0(_sql);
                     try {
@@ -272,7 +273,7 @@ public final class DownloadQueries implements Function1 {
                 }
                 case 6: {
                     u6.a_2 _connection = (u6.a_2) input;
-                    ie.l_2.e("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     String _sql = "\n        DELETE FROM RequestedEntry\n         WHERE RequestedEntry.batchId = ?    \n    ";
                     u6.c_2 _stmt = _connection.q0(_sql);
                     try {
@@ -286,7 +287,7 @@ public final class DownloadQueries implements Function1 {
                 }
                 default: {
                     u6.a_2 _connection = (u6.a_2) input;
-                    ie.l_2.e("_connection", _connection);
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     String _sql = "\n        SELECT RetentionLock.*\n          FROM RetentionLock\n         WHERE RetentionLock.lockKey IN \n               (SELECT RequestedEntry.requestedKey\n                  FROM RequestedEntry\n                 WHERE RequestedEntry.batchId = ?)\n    ";
                     u6.c_2 _stmt = _connection.q0(_sql);
                     try {

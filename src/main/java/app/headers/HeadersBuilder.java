@@ -1,18 +1,17 @@
 package app.headers;
 
-import ie.l_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import td.m_2;
 
 public final class HeadersBuilder {
     public final List entries = new ArrayList();
 
     public final void add(String name, String value) {
-        l_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // m_2.A0 is handed a predicate matching this name before the new header is appended.
         m_2.A0(this.entries, new RowQuery(name, 1));
         this.entries.add(new Header(name, value));
@@ -23,7 +22,7 @@ public final class HeadersBuilder {
             // This runs once per name, before any of that name's values are appended.
             m_2.A0(this.entries, new RowQuery(name, 0));
             for (String value : (List<String>) headers.getAll(name)) {
-                l_2.e("value", value);
+                Intrinsics.checkNotNullParameter(value, "value");
                 this.entries.add(new Header(name, value));
             }
         }

@@ -1,11 +1,10 @@
 package app.headers;
 
-import ie.l_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import re.n_2;
 
 import td.m_2;
@@ -17,14 +16,14 @@ public final class HeadersParser {
      */
     public static HeadersView parse(String str) {
         CharSequence trimmed;
-        l_2.e("headersString", str);
+        Intrinsics.checkNotNullParameter(str, "headersString");
         // "\r\n" is the only delimiter given, so a bare "\n" stays inside a line.
         Iterable lines = n_2.x0(str, new String[]{"\r\n"}, 6);
         ArrayList arrayList = new ArrayList(td.n_2.Z(lines, 10));
         Iterator it = lines.iterator();
         while (it.hasNext()) {
             String line = (String) it.next();
-            l_2.e("headerLine", line);
+            Intrinsics.checkNotNullParameter(line, "headerLine");
             List parts = n_2.y0(line, new char[]{':'}, 2);
             String headerName = n_2.J0((String) m_2.k0(parts)).toString();
             String rawValue = (String) m_2.n0(1, parts);

@@ -2,8 +2,6 @@ package app.headers;
 
 import ag.r_2;
 
-import ie.l_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import re.u_2;
 
 import td.m_2;
@@ -42,7 +41,7 @@ public final class HeadersView implements Headers {
             case 0:
                 // Only the first header whose name passes u_2.T with true is used, so later
                 // duplicates are invisible to get. No match returns null.
-                l_2.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 Iterator it = ((List) this.source).iterator();
                 Object obj = null;
                 while (it.hasNext()) {
@@ -58,10 +57,10 @@ public final class HeadersView implements Headers {
                 }
                 return null;
             case 1:
-                l_2.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 return ((o_2) this.source).b(name);
             case 2:
-                l_2.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 // Entries are scanned in the map's iteration order, so when several keys match the
                 // same name, the first one iterated wins.
                 Iterator it2 = ((Iterable) ((Map) this.source).entrySet()).iterator();
@@ -84,7 +83,7 @@ public final class HeadersView implements Headers {
                 }
                 return null;
             case 3:
-                l_2.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 // Sources are tried in array order and the first non-null value wins, so earlier
                 // sources shadow later ones.
                 for (Headers headers : (Headers[]) this.source) {
@@ -95,7 +94,7 @@ public final class HeadersView implements Headers {
                 }
                 return null;
             default:
-                l_2.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 return ((r_2) this.source).a(name);
         }
     }
@@ -104,7 +103,7 @@ public final class HeadersView implements Headers {
     public final List getAll(String name) {
         switch (kind) {
             case 0:
-                l_2.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 Iterable<Header> iterable = (List) this.source;
                 ArrayList arrayList = new ArrayList();
                 // Values of every matching header come back in list order. No match gives a new
@@ -121,12 +120,12 @@ public final class HeadersView implements Headers {
                 }
                 return arrayList2;
             case 1:
-                l_2.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 List list = ((o_2) this.source).c(name);
                 // A null result is never passed through; td.r_2.l is returned in its place.
                 return list == null ? td.r_2.l : list;
             case 2:
-                l_2.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 Iterator it = ((Iterable) ((Map) this.source).entrySet()).iterator();
                 Object obj = null;
                 while (it.hasNext()) {
@@ -140,7 +139,7 @@ public final class HeadersView implements Headers {
                 List list2 = entry != null ? (List) entry.getValue() : null;
                 return list2 == null ? td.r_2.l : list2;
             case 3:
-                l_2.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 List list3 = null;
                 for (Headers headers : (Headers[]) this.source) {
                     List all = headers.getAll(name);
@@ -155,7 +154,7 @@ public final class HeadersView implements Headers {
                 }
                 return list3 == null ? td.r_2.l : list3;
             default:
-                l_2.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 return ((r_2) this.source).g(name);
         }
     }
@@ -187,7 +186,7 @@ public final class HeadersView implements Headers {
                     // Only this kind lowercases names. Locale.ROOT keeps the result independent of
                     // the device locale, for example the Turkish dotless i.
                     String lowerCase = ((String) arrayList2.get(i)).toLowerCase(Locale.ROOT);
-                    l_2.d("toLowerCase(...)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     arrayList3.add(lowerCase);
                 }
                 return m_2.T0(arrayList3);
@@ -201,7 +200,7 @@ public final class HeadersView implements Headers {
      */
     public HeadersView(o_2 headers) {
         this.kind = 1;
-        l_2.e("headers", headers);
+        Intrinsics.checkNotNullParameter(headers, "headers");
         this.source = headers;
     }
 
@@ -210,7 +209,7 @@ public final class HeadersView implements Headers {
      */
     public HeadersView(r_2 okHttpHeaders) {
         this.kind = 4;
-        l_2.e("okHttpHeaders", okHttpHeaders);
+        Intrinsics.checkNotNullParameter(okHttpHeaders, "okHttpHeaders");
         this.source = okHttpHeaders;
     }
 }

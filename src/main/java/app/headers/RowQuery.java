@@ -7,21 +7,19 @@ import cache.RetentionLock;
 
 import g7.d0_2;
 
-import ie.l_2;
-
 import indicator.IndicatorEntity;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import o8.b2_2;
 
 import re.n_2;
 import re.u_2;
 
 import entity.ReportEntity;
-
 
 import u6.a_2;
 import u6.c_2;
@@ -47,21 +45,21 @@ public final class RowQuery implements Function1 {
             // true. HeadersBuilder uses kinds 0 and 1.
             case 0: {
                 Header header = (Header) obj;
-                l_2.e("it", header);
+                Intrinsics.checkNotNullParameter(header, "it");
                 return Boolean.valueOf(u_2.T(header.name, this.arg, true));
             }
             case 1: {
                 Header header = (Header) obj;
-                l_2.e("it", header);
+                Intrinsics.checkNotNullParameter(header, "it");
                 return Boolean.valueOf(u_2.T(header.name, this.arg, true));
             }
             case 2: {
                 Header header = (Header) obj;
-                l_2.e("it", header);
+                Intrinsics.checkNotNullParameter(header, "it");
                 return Boolean.valueOf(u_2.T(header.name, this.arg, true));
             }
             case 3: {
-                l_2.e("_connection", (a_2) obj);
+                Intrinsics.checkNotNullParameter((a_2) obj, "_connection");
                 // Only the first row is read. No row yields null.
                 c_2 statement = ((a_2) obj).q0("\n        SELECT * \n         FROM IndicatorEntity\n        WHERE indicatorId = ?\n    ");
                 try {
@@ -79,7 +77,7 @@ public final class RowQuery implements Function1 {
                 }
             }
             case 4: {
-                l_2.e("_connection", (a_2) obj);
+                Intrinsics.checkNotNullParameter((a_2) obj, "_connection");
                 c_2 statement = ((a_2) obj).q0("\n        SELECT * \n         FROM IndicatorEntity\n        WHERE indicatorId = ?\n    ");
                 try {
                     statement.S(1, this.arg);
@@ -94,7 +92,7 @@ public final class RowQuery implements Function1 {
                 }
             }
             case 5: {
-                l_2.e("_connection", (a_2) obj);
+                Intrinsics.checkNotNullParameter((a_2) obj, "_connection");
                 // The statement is stepped once to run the delete. The step's result is ignored
                 // and Unit.INSTANCE is returned.
                 c_2 statement = ((a_2) obj).q0("DELETE FROM ReportEntity WHERE rGuid = ?");
@@ -107,7 +105,7 @@ public final class RowQuery implements Function1 {
                 }
             }
             case 6: {
-                l_2.e("_connection", (a_2) obj);
+                Intrinsics.checkNotNullParameter((a_2) obj, "_connection");
                 c_2 statement = ((a_2) obj).q0("\n        SELECT * \n         FROM ReportEntity\n        WHERE rGuid = ?\n    ");
                 try {
                     statement.S(1, this.arg);
@@ -127,7 +125,7 @@ public final class RowQuery implements Function1 {
                 }
             }
             case 7: {
-                l_2.e("_connection", (a_2) obj);
+                Intrinsics.checkNotNullParameter((a_2) obj, "_connection");
                 c_2 statement = ((a_2) obj).q0("\n        SELECT * \n         FROM ReportEntity\n        WHERE rGuid = ?\n    ");
                 try {
                     statement.S(1, this.arg);
@@ -145,7 +143,7 @@ public final class RowQuery implements Function1 {
                 }
             }
             case 8: {
-                l_2.e("_connection", (a_2) obj);
+                Intrinsics.checkNotNullParameter((a_2) obj, "_connection");
                 c_2 statement = ((a_2) obj).q0("\n        DELETE FROM SchoolDirectoryEntity WHERE rdUrl = ?\n        ");
                 try {
                     statement.S(1, this.arg);
@@ -156,7 +154,7 @@ public final class RowQuery implements Function1 {
                 }
             }
             case 9: {
-                l_2.e("_connection", (a_2) obj);
+                Intrinsics.checkNotNullParameter((a_2) obj, "_connection");
                 c_2 statement = ((a_2) obj).q0("\n        SELECT CacheEntry.*\n          FROM CacheEntry\n         WHERE CacheEntry.key = ?\n    ");
                 try {
                     statement.S(1, this.arg);
@@ -184,7 +182,7 @@ public final class RowQuery implements Function1 {
                 }
             }
             case 10: {
-                l_2.e("_connection", (a_2) obj);
+                Intrinsics.checkNotNullParameter((a_2) obj, "_connection");
                 c_2 statement = ((a_2) obj).q0("\n        SELECT RetentionLock.*\n          FROM RetentionLock\n         WHERE RetentionLock.lockKey = ? \n    ");
                 try {
                     statement.S(1, this.arg);
@@ -205,7 +203,7 @@ public final class RowQuery implements Function1 {
             }
             case 11: {
                 String str = (String) obj;
-                l_2.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // When n_2.n0(str) holds, the longer of arg and str is kept, with str winning a
                 // tie. For example, arg "abcd" and str "xy" give "abcd", and two length-3 strings
                 // give str. Otherwise b2_2.G(arg, str) decides.

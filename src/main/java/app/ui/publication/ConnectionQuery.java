@@ -5,6 +5,7 @@ import converters.TypeConverters;
 import icons.AppIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import langmap.LangMapEntity;
 import langmap.PropType;
 import langmap.TopParentType;
@@ -70,7 +71,7 @@ public final class ConnectionQuery implements Function1 {
                         // It is not a DownloadJob uid.
                         long uid = this.value;
                         u6.a_2 connection = (u6.a_2) obj;
-                        ie.l_2.e("_connection", connection);
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         u6.c_2 statement = connection.q0("\n        UPDATE DownloadJob\n           SET djStatus = ?\n         WHERE DownloadJob.djPubManifestHash = ?\n    ");
                         long status = 23;
                         try {
@@ -89,7 +90,7 @@ public final class ConnectionQuery implements Function1 {
                     {
                         long uid = this.value;
                         u6.a_2 connection = (u6.a_2) obj;
-                        ie.l_2.e("_connection", connection);
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // The outer SELECT has no FROM, so it yields exactly one row even when no
                         // job matches. COALESCE falls back to uid 0 when no job exists. A missing
                         // status falls to ELSE 0. The sums are NULL when the job has no items.
@@ -126,7 +127,7 @@ public final class ConnectionQuery implements Function1 {
                     {
                         long uid = this.value;
                         u6.a_2 connection = (u6.a_2) obj;
-                        ie.l_2.e("_connection", connection);
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         u6.c_2 statement = connection.q0("\n        SELECT RetentionLock.*\n          FROM RetentionLock\n         WHERE RetentionLock.lockPublicationUid = ?\n    ");
                         ArrayList arrayList;
                         try {
@@ -155,7 +156,7 @@ public final class ConnectionQuery implements Function1 {
                 case 5:
                     {
                         b2.d_2 dVar = (b2.d_2) obj;
-                        ie.l_2.e("$this$Canvas", dVar);
+                        Intrinsics.checkNotNullParameter(dVar, "$this$Canvas");
                         float radius = y1.d_2.c(dVar.c()) / 2.0F;
                         long color = this.value;
                         a4.i.m(radius, 124, color, 0L, dVar);
@@ -165,7 +166,7 @@ public final class ConnectionQuery implements Function1 {
                     {
                         long uid = this.value;
                         u6.a_2 connection = (u6.a_2) obj;
-                        ie.l_2.e("_connection", connection);
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // The same value is used twice: as the feed uid for the CTE, and as the
                         // uid of rows with top parent type 2. Type 3 rows match when their parent
                         // is any publication in that feed.
@@ -208,7 +209,7 @@ public final class ConnectionQuery implements Function1 {
                     {
                         long uid = this.value;
                         u6.a_2 connection = (u6.a_2) obj;
-                        ie.l_2.e("_connection", connection);
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         u6.c_2 statement = connection.q0("\n        SELECT * \n          FROM LangMapEntity\n         WHERE LangMapEntity.lmeTopParentType = ?\n           AND LangMapEntity.lmeTopParentUid1 = ?\n           AND LangMapEntity.lmeTopParentUid2 = ?\n    ");
                         ArrayList arrayList;
                         try {
@@ -249,7 +250,7 @@ public final class ConnectionQuery implements Function1 {
                     {
                         long uid = this.value;
                         u6.a_2 connection = (u6.a_2) obj;
-                        ie.l_2.e("_connection", connection);
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         u6.c_2 statement = connection.q0("\n        DELETE FROM LangMapEntity\n         WHERE LangMapEntity.lmeTopParentType = ?\n           AND LangMapEntity.lmeTopParentUid1 = ?\n           AND LangMapEntity.lmeTopParentUid2 = ?\n    ");
                         // Same type, uid1 and uid2 filters as the query in case 7.
                         long parentType = 1;
@@ -269,7 +270,7 @@ public final class ConnectionQuery implements Function1 {
                     {
                         long uid = this.value;
                         u6.a_2 connection = (u6.a_2) obj;
-                        ie.l_2.e("_connection", connection);
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Deletes exactly the rows that case 6 returns. Both statements share the
                         // CTE and WHERE clause, and both bind the same uid twice.
                         u6.c_2 statement = connection.q0("\n        WITH \n            FeedPublicationUids(publicationUid) AS(\n             SELECT OpdsPublicationEntity.opeUid\n               FROM OpdsPublicationEntity\n              WHERE OpdsPublicationEntity.opeOfeUid = ? \n        )\n        \n        \n      DELETE FROM LangMapEntity\n       WHERE \n               (    LangMapEntity.lmeTopParentType = 2\n                AND LangMapEntity.lmeTopParentUid1 = ?)\n            OR (    LangMapEntity.lmeTopParentType = 3\n                AND LangMapEntity.lmeTopParentUid1 IN (SELECT publicationUid FROM FeedPublicationUids))    \n        \n    ");
@@ -286,7 +287,7 @@ public final class ConnectionQuery implements Function1 {
                     {
                         long uid = this.value;
                         u6.a_2 connection = (u6.a_2) obj;
-                        ie.l_2.e("_connection", connection);
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         u6.c_2 statement = connection.q0("SELECT * \n                        FROM CompatibleAppEntity \n                       WHERE caeUid = ?");
                         try {
                             statement.h(uid, 1);
@@ -326,7 +327,7 @@ public final class ConnectionQuery implements Function1 {
                     {
                         long uid = this.value;
                         u6.a_2 connection = (u6.a_2) obj;
-                        ie.l_2.e("_connection", connection);
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Same statement and mapping as case 10.
                         u6.c_2 statement = connection.q0("SELECT * \n                        FROM CompatibleAppEntity \n                       WHERE caeUid = ?");
                         try {
@@ -363,7 +364,7 @@ public final class ConnectionQuery implements Function1 {
                     {
                         long uid = this.value;
                         u6.a_2 connection = (u6.a_2) obj;
-                        ie.l_2.e("_connection", connection);
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         u6.c_2 statement = connection.q0("\n        SELECT CompatibleAppEntity.caeLastModified AS lastModified,\n               CompatibleAppEntity.caeEtag AS etag\n          FROM CompatibleAppEntity\n         WHERE caeUid = ?\n    ");
                         try {
                             statement.h(uid, 1);
@@ -383,7 +384,7 @@ public final class ConnectionQuery implements Function1 {
                         // Every selector not listed above lands here, including negative ones.
                         long urlHash = this.value;
                         u6.a_2 connection = (u6.a_2) obj;
-                        ie.l_2.e("_connection", connection);
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Only the most recently checked row for the hash is considered.
                         u6.c_2 statement = connection.q0("\n        SELECT NetworkValidationInfoEntity.nviVaryHeader \n          FROM NetworkValidationInfoEntity\n         WHERE NetworkValidationInfoEntity.nviUrlHash = ?\n      ORDER BY NetworkValidationInfoEntity.nviLastChecked DESC\n         LIMIT 1\n    ");
                         try {
