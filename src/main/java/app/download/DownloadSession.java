@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.math.MathKt;
 
 /**
  * A scrollable list state: the first visible item's index and scroll offset, and the last layout.
@@ -42,7 +43,7 @@ public final class DownloadSession implements y.j1_2, y.x0 {
     // Moves the first visible item's scroll offset by delta, rounded, and gives delta.
     @Override
     public float a(float delta) {
-        scrollPosition.offsetState.set(scrollPosition.offsetState.g() + ke.a_2.S(delta));
+        scrollPosition.offsetState.set(scrollPosition.offsetState.g() + MathKt.roundToInt(delta));
         return delta;
     }
 

@@ -4,6 +4,10 @@ import g1.g1_2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 import y.j1_2;
 import y.x0;
 
@@ -66,9 +70,9 @@ public final class OffsetScroller implements x0 {
             default: {
                 h0.b0_2 d = (h0.b0_2) source;
                 int prev = position - d.k();
-                int sizePx = ke.a_2.S(d.o() * prev - ((g1_2) d.d.d).g() * d.o() + 0);
+                int sizePx = MathKt.roundToInt(d.o() * prev - ((g1_2) d.d.d).g() * d.o() + 0);
                 // Y(d) is added before n and subtracted after, so the result is relative to it.
-                return (int) (k2.c_2.n(d8.g_2.Y(d) + sizePx, d.h, d.g) - d8.g_2.Y(d));
+                return (int) (RangesKt.coerceIn(d8.g_2.Y(d) + sizePx, d.h, d.g) - d8.g_2.Y(d));
             }
         }
     }
@@ -96,13 +100,13 @@ public final class OffsetScroller implements x0 {
         switch (kind) {
             case 0: {
                 DownloadSession session = (DownloadSession) source;
-                VisibleItem max = (VisibleItem) td.m_2.u0((List) session.currentLayout().visibleItems);
+                VisibleItem max = (VisibleItem) CollectionsKt.lastOrNull((List) session.currentLayout().visibleItems);
                 // An empty item list gives 0.
                 return max != null ? max.index : 0;
             }
             default: {
                 h0.b0_2 d = (h0.b0_2) source;
-                h0.g_2 last = (h0.g_2) td.m_2.t0(d.l().a);
+                h0.g_2 last = (h0.g_2) CollectionsKt.last(d.l().a);
                 return last.a;
             }
         }

@@ -5,22 +5,22 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import td.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class HeadersBuilder {
     public final List entries = new ArrayList();
 
     public final void add(String name, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        // m_2.A0 is handed a predicate matching this name before the new header is appended.
-        m_2.A0(this.entries, new RowQuery(name, 1));
+        // removeAll is handed a predicate matching this name before the new header is appended.
+        CollectionsKt.removeAll(this.entries, new RowQuery(name, 1));
         this.entries.add(new Header(name, value));
     }
 
     public final void addAll(Headers headers) {
         for (String name : (Set<String>) headers.names()) {
             // This runs once per name, before any of that name's values are appended.
-            m_2.A0(this.entries, new RowQuery(name, 0));
+            CollectionsKt.removeAll(this.entries, new RowQuery(name, 0));
             for (String value : (List<String>) headers.getAll(name)) {
                 Intrinsics.checkNotNullParameter(value, "value");
                 this.entries.add(new Header(name, value));

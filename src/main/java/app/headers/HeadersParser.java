@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import re.n_2;
+import kotlin.text.StringsKt;
 
-import td.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class HeadersParser {
 
@@ -18,17 +18,17 @@ public final class HeadersParser {
         CharSequence trimmed;
         Intrinsics.checkNotNullParameter(str, "headersString");
         // "\r\n" is the only delimiter given, so a bare "\n" stays inside a line.
-        Iterable lines = n_2.x0(str, new String[]{"\r\n"}, 6);
-        ArrayList arrayList = new ArrayList(td.n_2.Z(lines, 10));
+        Iterable lines = StringsKt.split(str, new String[]{"\r\n"}, false, 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator it = lines.iterator();
         while (it.hasNext()) {
             String line = (String) it.next();
             Intrinsics.checkNotNullParameter(line, "headerLine");
-            List parts = n_2.y0(line, new char[]{':'}, 2);
-            String headerName = n_2.J0((String) m_2.k0(parts)).toString();
-            String rawValue = (String) m_2.n0(1, parts);
+            List parts = StringsKt.split(line, new char[]{':'}, false, 2);
+            String headerName = StringsKt.trim((String) CollectionsKt.first(parts)).toString();
+            String rawValue = (String) CollectionsKt.getOrNull(parts, 1);
             // A line with no second part gets "" as its value, never null.
-            String headerValue = (rawValue == null || (trimmed = n_2.J0(rawValue)) == null) ? "" : trimmed.toString();
+            String headerValue = (rawValue == null || (trimmed = StringsKt.trim(rawValue)) == null) ? "" : trimmed.toString();
             arrayList.add(new Header(headerName, headerValue));
         }
         return new HeadersView(0, arrayList);

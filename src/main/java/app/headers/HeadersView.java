@@ -9,11 +9,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import re.u_2;
-
-import td.m_2;
-import td.n_2;
+import kotlin.text.StringsKt;
 
 import xc.o_2;
 
@@ -39,14 +37,14 @@ public final class HeadersView implements Headers {
     public final String get(String name) {
         switch (kind) {
             case 0:
-                // Only the first header whose name passes u_2.T with true is used, so later
+                // Only the first header whose name matches, case ignored, is used, so later
                 // duplicates are invisible to get. No match returns null.
                 Intrinsics.checkNotNullParameter(name, "name");
                 Iterator it = ((List) this.source).iterator();
                 Object obj = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (u_2.T(((Header) next).name, name, true)) {
+                    if (StringsKt.equals(((Header) next).name, name, true)) {
                         obj = next;
                         break;
                     }
@@ -67,7 +65,7 @@ public final class HeadersView implements Headers {
                 Object obj2 = null;
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    if (u_2.T((String) ((Map.Entry) next).getKey(), name, true)) {
+                    if (StringsKt.equals((String) ((Map.Entry) next).getKey(), name, true)) {
                         obj2 = next;
                         break;
                     }
@@ -77,7 +75,7 @@ public final class HeadersView implements Headers {
                     List list = (List) entry.getValue();
                     // A key that maps to a null list reads the same as a missing key.
                     if (list != null) {
-                        return (String) m_2.m0(list);
+                        return (String) CollectionsKt.firstOrNull(list);
                     }
                     return null;
                 }
@@ -109,11 +107,11 @@ public final class HeadersView implements Headers {
                 // Values of every matching header come back in list order. No match gives a new
                 // empty list.
                 for (Header header : iterable) {
-                    if (u_2.T(header.name, name, true)) {
+                    if (StringsKt.equals(header.name, name, true)) {
                         arrayList.add(header);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(n_2.Z(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     arrayList2.add(((Header) arrayList.get(i)).value);
@@ -122,22 +120,22 @@ public final class HeadersView implements Headers {
             case 1:
                 Intrinsics.checkNotNullParameter(name, "name");
                 List list = ((o_2) this.source).c(name);
-                // A null result is never passed through; td.r_2.l is returned in its place.
-                return list == null ? td.r_2.l : list;
+                // A null result is never passed through; the empty list is returned in its place.
+                return list == null ? CollectionsKt.emptyList() : list;
             case 2:
                 Intrinsics.checkNotNullParameter(name, "name");
                 Iterator it = ((Iterable) ((Map) this.source).entrySet()).iterator();
                 Object obj = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (u_2.T((String) ((Map.Entry) next).getKey(), name, true)) {
+                    if (StringsKt.equals((String) ((Map.Entry) next).getKey(), name, true)) {
                         obj = next;
                         break;
                     }
                 }
                 Map.Entry entry = (Map.Entry) obj;
                 List list2 = entry != null ? (List) entry.getValue() : null;
-                return list2 == null ? td.r_2.l : list2;
+                return list2 == null ? CollectionsKt.emptyList() : list2;
             case 3:
                 Intrinsics.checkNotNullParameter(name, "name");
                 List list3 = null;
@@ -152,7 +150,7 @@ public final class HeadersView implements Headers {
                         break;
                     }
                 }
-                return list3 == null ? td.r_2.l : list3;
+                return list3 == null ? CollectionsKt.emptyList() : list3;
             default:
                 Intrinsics.checkNotNullParameter(name, "name");
                 return ((r_2) this.source).g(name);
@@ -164,12 +162,12 @@ public final class HeadersView implements Headers {
         switch (kind) {
             case 0:
                 Iterable<Header> iterable = (List) this.source;
-                ArrayList arrayList = new ArrayList(n_2.Z(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Header header : iterable) {
                     arrayList.add(header.name);
                 }
                 // Names keep their original case here, unlike kind 3.
-                return m_2.T0(arrayList);
+                return CollectionsKt.toSet(arrayList);
             case 1:
                 return ((o_2) this.source).names();
             case 2:
@@ -178,9 +176,9 @@ public final class HeadersView implements Headers {
             case 3:
                 ArrayList arrayList2 = new ArrayList();
                 for (Headers headers : (Headers[]) this.source) {
-                    m_2.d0(arrayList2, (Iterable) headers.names());
+                    CollectionsKt.addAll(arrayList2, (Iterable) headers.names());
                 }
-                ArrayList arrayList3 = new ArrayList(n_2.Z(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 int size = arrayList2.size();
                 for (int i = 0; i < size; i++) {
                     // Only this kind lowercases names. Locale.ROOT keeps the result independent of
@@ -189,7 +187,7 @@ public final class HeadersView implements Headers {
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     arrayList3.add(lowerCase);
                 }
-                return m_2.T0(arrayList3);
+                return CollectionsKt.toSet(arrayList3);
             default:
                 return ((r_2) this.source).d();
         }

@@ -16,8 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import o8.b2_2;
 
-import re.n_2;
-import re.u_2;
+import kotlin.text.StringsKt;
 
 import entity.ReportEntity;
 
@@ -41,22 +40,22 @@ public final class RowQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            // Kinds 0 to 2 share one body: true when the header name passes u_2.T against arg with
-            // true. HeadersBuilder uses kinds 0 and 1.
+            // Kinds 0 to 2 share one body: true when the header name equals arg, case ignored.
+            // HeadersBuilder uses kinds 0 and 1.
             case 0: {
                 Header header = (Header) obj;
                 Intrinsics.checkNotNullParameter(header, "it");
-                return Boolean.valueOf(u_2.T(header.name, this.arg, true));
+                return Boolean.valueOf(StringsKt.equals(header.name, this.arg, true));
             }
             case 1: {
                 Header header = (Header) obj;
                 Intrinsics.checkNotNullParameter(header, "it");
-                return Boolean.valueOf(u_2.T(header.name, this.arg, true));
+                return Boolean.valueOf(StringsKt.equals(header.name, this.arg, true));
             }
             case 2: {
                 Header header = (Header) obj;
                 Intrinsics.checkNotNullParameter(header, "it");
-                return Boolean.valueOf(u_2.T(header.name, this.arg, true));
+                return Boolean.valueOf(StringsKt.equals(header.name, this.arg, true));
             }
             case 3: {
                 Intrinsics.checkNotNullParameter((a_2) obj, "_connection");
@@ -204,10 +203,10 @@ public final class RowQuery implements Function1 {
             case 11: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                // When n_2.n0(str) holds, the longer of arg and str is kept, with str winning a
+                // When StringsKt.any(str) holds, the longer of arg and str is kept, with str winning a
                 // tie. For example, arg "abcd" and str "xy" give "abcd", and two length-3 strings
                 // give str. Otherwise b2_2.G(arg, str) decides.
-                return n_2.n0(str) ? str.length() < this.arg.length() ? this.arg : str : b2_2.G(this.arg, str);
+                return StringsKt.any(str) ? str.length() < this.arg.length() ? this.arg : str : b2_2.G(this.arg, str);
             }
             default: {
                 // Every kind from 12 up lands here. The receiver gets arg through a3.z_2.b and 5

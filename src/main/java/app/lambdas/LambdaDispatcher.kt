@@ -141,8 +141,8 @@ class LambdaDispatcher(
 
                 val v = pluginConfig as oc.m_2
 
-                val list = td.m_2.E0(v.a)
-                val list2 = td.m_2.E0(v.b)
+                val list = v.a.toList()
+                val list2 = v.b.toList()
 
                 val flag = v.c
                 param1.a(pc.g_2.n, c.j_2(flag, null))
@@ -199,10 +199,10 @@ class LambdaDispatcher(
                 val string = sb.toString()
 
                 // Priority is the first charset without a quality, then the first in quality
-                // order, then re.a_2.a.
+                // order, then UTF-8.
                 val requestCharset = withoutQuality.firstOrNull()
                     ?: qualityList.firstOrNull()?.first
-                    ?: re.a_2.a
+                    ?: Charsets.UTF_8
 
                 param1.a(oc.a_2.p, oc.z_2(string, requestCharset, null))
 
