@@ -1,5 +1,7 @@
 package n6;
 
+import kotlin.coroutines.Continuation;
+
 // Stand-in for the database layer's query flow base: the raw query, the database and the tables
 // it reads.
 public abstract class g_2 {
@@ -13,5 +15,5 @@ public abstract class g_2 {
         this.tables = tables;
     }
 
-    public abstract Object f(j6.e0_2 query, wd.c_2 continuation);
+    public abstract Object f(j6.e0_2 query, Continuation continuation);
 }

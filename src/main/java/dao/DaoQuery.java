@@ -40,7 +40,7 @@ import opds.OpdsPublicationEntity;
 import opds.PropType;
 import opds.ReadiumLinkEntity;
 
-import outcome.Failure;
+import kotlin.ResultKt;
 
 import requests.Request;
 
@@ -50,7 +50,7 @@ import entity.PersonPasswordEntity;
 import sql.SqlConnection;
 import sql.SqlStatement;
 
-import waiting.Waiter;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.http.Url;
 
@@ -355,7 +355,7 @@ public final class DaoQuery implements Function1 {
         if (block == null) {
             return Unit.INSTANCE;
         }
-        Waiter waiter = request.waiter;
+        Continuation waiter = request.waiter;
         if (waiter == null) {
             return Unit.INSTANCE;
         }
@@ -367,9 +367,9 @@ public final class DaoQuery implements Function1 {
             // The callback receives key boxed as a Long.
             objFailureOf = block.invoke(Long.valueOf(j));
         } catch (Throwable th) {
-            objFailureOf = Failure.failureOf(th);
+            objFailureOf = ResultKt.createFailure(th);
         }
-        waiter.resume(objFailureOf);
+        waiter.resumeWith(objFailureOf);
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,6 @@ import static testing.TestDb.insert;
 
 import entity.ClassEntity;
 import entity.PersonPasswordEntity;
-import kotlin.jvm.functions.Function1;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.time.OffsetDateTime;
@@ -15,8 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import links.RelType;
 import model.RecordStatus;
 import opds.LinkType;
@@ -29,7 +30,6 @@ import opds.ReadiumLinkEntity;
 import org.junit.jupiter.api.Test;
 import requests.Request;
 import testing.TestDb;
-import waiting.Waiter;
 
 class DaoQueryTest {
     static final long T = 1700000000000L;
@@ -183,7 +183,7 @@ class DaoQueryTest {
         assertEquals(List.of("a", "b"), rows.stream().map(row -> row.ppwGuid).toList());
     }
 
-    static final class Got implements Waiter {
+    static final class Got implements Continuation<Object> {
         final List<Object> results = new ArrayList<>();
 
         public CoroutineContext getContext() {

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 
 /**
@@ -52,7 +54,7 @@ public final class DownloadSession implements y.j1_2, y.x0 {
      * and gives what block gives (COROUTINE_SUSPENDED while it waits). No other scroll runs here,
      * so priority decides nothing.
      */
-    public Object b(w.t0_2 priority, yd.i block, yd.c_2 continuation) {
+    public Object b(w.t0_2 priority, Function2 block, ContinuationImpl continuation) {
         SuspendContinuation frame;
         if (continuation instanceof SuspendContinuation
                 && (((SuspendContinuation) continuation).resumeState & Integer.MIN_VALUE) != 0) {

@@ -1,21 +1,23 @@
 package app.download;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import w.t0_2;
 
-public final class SuspendContinuation extends yd.c_2 {
-    public SuspendContinuation(DownloadSession owner, yd.c_2 completion) {
+public final class SuspendContinuation extends ContinuationImpl {
+    public SuspendContinuation(DownloadSession owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     public final DownloadSession owner;
-    public yd.i frame;
+    public Function2 frame;
     public t0_2 buffer;
     public int resumeState;
     public Object result;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // flag the state so the resumed call knows it is continuing
         this.resumeState |= Integer.MIN_VALUE;

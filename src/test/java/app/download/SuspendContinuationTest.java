@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -16,7 +17,7 @@ class SuspendContinuationTest {
     void resumingGoesOnWhereTheSessionSuspended() {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         List<Object> done = new ArrayList<>();
-        yd.c_2 caller = new yd.c_2(new Continuation<Object>() {
+        ContinuationImpl caller = new ContinuationImpl(new Continuation<Object>() {
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
             }
@@ -25,7 +26,7 @@ class SuspendContinuationTest {
                 done.add(result);
             }
         }) {
-            public Object t(Object result) {
+            public Object invokeSuspend(Object result) {
                 return result;
             }
         };

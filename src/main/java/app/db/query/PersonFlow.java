@@ -3,6 +3,7 @@ package app.db.query;
 import j6.e0_2;
 
 import app.db.dao.DaoQueries;
+import kotlin.coroutines.Continuation;
 
 public final class PersonFlow extends n6.g_2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class PersonFlow extends n6.g_2 {
      * loader's database, not the one passed to the constructor.
      */
     @Override
-    public final Object f(e0_2 tsData, wd.c_2 continuation) {
+    public final Object f(e0_2 tsData, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 {

@@ -1,5 +1,0 @@
-package wd;
-
-// Stand-in for a coroutine continuation.
-public interface c_2 {
-}
