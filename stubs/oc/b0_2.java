@@ -3,6 +3,8 @@ package oc;
 import java.nio.charset.Charset;
 import java.util.Comparator;
 
+import io.ktor.utils.io.charsets.CharsetJVMKt;
+
 import kotlin.Pair;
 
 // Stand-in for the charset plugin's orderings: kind 0 orders charsets by name, kind 1 orders
@@ -17,7 +19,7 @@ public final class b0_2 implements Comparator<Object> {
     @Override
     public int compare(Object x, Object y) {
         if (kind == 0) {
-            return h7.s_2.R((Charset) x).compareTo(h7.s_2.R((Charset) y));
+            return CharsetJVMKt.getName((Charset) x).compareTo(CharsetJVMKt.getName((Charset) y));
         }
         return Float.compare((Float) ((Pair<?, ?>) y).getSecond(), (Float) ((Pair<?, ?>) x).getSecond());
     }

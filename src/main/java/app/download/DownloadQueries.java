@@ -7,6 +7,7 @@ import cache.RetentionLock;
 
 import g0.g0_2;
 
+import io.ktor.http.URLUtilsKt;
 import java.util.ArrayList;
 
 import io.ktor.http.Url;
@@ -147,7 +148,7 @@ public final class DownloadQueries implements Function1 {
                             // The manifest URL is parsed only when present, so a NULL column gives
                             // a null field without a parse call.
                             if (_tmp_4 != null) {
-                                _tmp_5 = w1.d_2.d(_tmp_4);
+                                _tmp_5 = URLUtilsKt.Url(_tmp_4);
                             } else {
                                 _tmp_5 = null;
                             }
@@ -217,7 +218,7 @@ public final class DownloadQueries implements Function1 {
                             }
                             Url _tmp_6;
                             if (_tmp_5 != null) {
-                                _tmp_6 = w1.d_2.d(_tmp_5);
+                                _tmp_6 = URLUtilsKt.Url(_tmp_5);
                             } else {
                                 _tmp_6 = null;
                             }

@@ -1,7 +1,5 @@
 package app.headers;
 
-import ag.r_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,14 +11,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import xc.o_2;
-
 /**
  * Read-only Headers view over one of several source shapes. Every lookup switches on kind and
- * casts source to match, and any kind other than 0 to 3 is read as r_2.
+ * casts source to match, and any kind other than 0 to 3 is read as OkHttp headers.
  */
 public final class HeadersView implements Headers {
-    // Selects the backing source: 0 list of Header, 1 o_2 headers, 2 map of value lists, 3 array of Headers, 4 OkHttp headers
+    // Selects the backing source: 0 list of Header, 1 Ktor headers, 2 map of value lists, 3 array of Headers, 4 OkHttp headers
     public final int kind;
     public final Object source;
 
@@ -56,7 +52,7 @@ public final class HeadersView implements Headers {
                 return null;
             case 1:
                 Intrinsics.checkNotNullParameter(name, "name");
-                return ((o_2) this.source).b(name);
+                return ((io.ktor.http.Headers) this.source).get(name);
             case 2:
                 Intrinsics.checkNotNullParameter(name, "name");
                 // Entries are scanned in the map's iteration order, so when several keys match the
@@ -93,7 +89,7 @@ public final class HeadersView implements Headers {
                 return null;
             default:
                 Intrinsics.checkNotNullParameter(name, "name");
-                return ((r_2) this.source).a(name);
+                return ((okhttp3.Headers) this.source).get(name);
         }
     }
 
@@ -119,7 +115,7 @@ public final class HeadersView implements Headers {
                 return arrayList2;
             case 1:
                 Intrinsics.checkNotNullParameter(name, "name");
-                List list = ((o_2) this.source).c(name);
+                List list = ((io.ktor.http.Headers) this.source).getAll(name);
                 // A null result is never passed through; the empty list is returned in its place.
                 return list == null ? CollectionsKt.emptyList() : list;
             case 2:
@@ -153,7 +149,7 @@ public final class HeadersView implements Headers {
                 return list3 == null ? CollectionsKt.emptyList() : list3;
             default:
                 Intrinsics.checkNotNullParameter(name, "name");
-                return ((r_2) this.source).g(name);
+                return ((okhttp3.Headers) this.source).values(name);
         }
     }
 
@@ -169,7 +165,7 @@ public final class HeadersView implements Headers {
                 // Names keep their original case here, unlike kind 3.
                 return CollectionsKt.toSet(arrayList);
             case 1:
-                return ((o_2) this.source).names();
+                return ((io.ktor.http.Headers) this.source).names();
             case 2:
                 // This is the map's own key set view, so it reflects later changes to the map.
                 return ((Map) this.source).keySet();
@@ -189,23 +185,23 @@ public final class HeadersView implements Headers {
                 }
                 return CollectionsKt.toSet(arrayList3);
             default:
-                return ((r_2) this.source).d();
+                return ((okhttp3.Headers) this.source).names();
         }
     }
 
     /**
-     * Kind is fixed at 1, so the o_2 casts in every switch line up with source.
+     * Kind is fixed at 1, so the Ktor headers casts in every switch line up with source.
      */
-    public HeadersView(o_2 headers) {
+    public HeadersView(io.ktor.http.Headers headers) {
         this.kind = 1;
         Intrinsics.checkNotNullParameter(headers, "headers");
         this.source = headers;
     }
 
     /**
-     * Kind 4 falls to the default branches, which cast source to r_2.
+     * Kind 4 falls to the default branches, which cast source to OkHttp headers.
      */
-    public HeadersView(r_2 okHttpHeaders) {
+    public HeadersView(okhttp3.Headers okHttpHeaders) {
         this.kind = 4;
         Intrinsics.checkNotNullParameter(okHttpHeaders, "okHttpHeaders");
         this.source = okHttpHeaders;

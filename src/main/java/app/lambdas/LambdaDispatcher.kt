@@ -2,6 +2,7 @@ package app.lambdas
 
 import cache.CacheEntry
 import converters.TypeConverters as LangMapConverters
+import io.ktor.utils.io.charsets.name
 import kotlin.math.roundToInt
 import langmap.LangMapEntity as LangMapEntry
 import org.acra.collector.ConfigurationCollector
@@ -175,7 +176,7 @@ class LambdaDispatcher(
                     // share the same builder, so the two lists join with a single comma.
                     if (sb.isNotEmpty()) sb.append(",")
 
-                    sb.append(h7.s_2.R(charset))
+                    sb.append(charset.name)
                 }
 
                 for ((charset, q) in qualityList) {
@@ -190,11 +191,11 @@ class LambdaDispatcher(
                     // "q=1.0".
                     val Q = (100 * q).roundToInt() / 100.0
 
-                    sb.append(h7.s_2.R(charset) + ";q=" + Q)
+                    sb.append(charset.name + ";q=" + Q)
                 }
 
                 // When no charset is listed either way, the header holds charset1 alone.
-                if (sb.isEmpty()) sb.append(h7.s_2.R(charset1))
+                if (sb.isEmpty()) sb.append(charset1.name)
 
                 val string = sb.toString()
 

@@ -1,5 +1,6 @@
 package app.download;
 
+import io.ktor.http.URLUtilsKt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -70,7 +71,7 @@ class DownloadQueriesTest {
     void kind2GivesTheJobWithTheUidOrNull() {
         insert(db, "INSERT INTO DownloadJob VALUES (3, 1, 2, 'n', 'https://a.org/m.json', 9, 10, 0)");
         DownloadJob job = (DownloadJob) run(new DownloadQueries(3, 2), db);
-        assertEquals(w1.d_2.d("https://a.org/m.json"), job.djPubManifestUrl);
+        assertEquals(URLUtilsKt.Url("https://a.org/m.json"), job.djPubManifestUrl);
         assertEquals(9, job.djPubManifestHash);
         assertNull(run(new DownloadQueries(4, 2), db));
     }
@@ -93,7 +94,7 @@ class DownloadQueriesTest {
         item(3, 2, 5, null);
         List<DownloadJobItem> rows = (List<DownloadJobItem>) run(new DownloadQueries(1, 4), db);
         assertEquals(List.of(1), rows.stream().map(row -> row.djiUid).toList());
-        assertEquals(w1.d_2.d("https://a.org/1"), rows.get(0).djiUrl);
+        assertEquals(URLUtilsKt.Url("https://a.org/1"), rows.get(0).djiUrl);
         assertEquals("Expected NON-NULL 'io.ktor.http.Url', but it was NULL.",
                 assertThrows(IllegalStateException.class, () -> run(new DownloadQueries(2, 4), db)).getMessage());
     }

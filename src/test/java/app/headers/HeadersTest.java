@@ -42,10 +42,8 @@ class HeadersTest {
 
     @Test
     void viewsAnswerOverEverySource() {
-        xc.o_2 client = new xc.o_2();
-        client.values.put("Accept", List.of("x", "y"));
-        ag.r_2 other = new ag.r_2();
-        other.values.put("Host", List.of("h"));
+        io.ktor.http.Headers client = io.ktor.http.HeadersKt.headersOf("Accept", List.of("x", "y"));
+        okhttp3.Headers other = okhttp3.Headers.of("Host", "h");
         Map<String, List<String>> map = new LinkedHashMap<>();
         map.put("Accept", List.of("m"));
         map.put("Empty", null);
