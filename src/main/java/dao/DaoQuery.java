@@ -79,7 +79,7 @@ public final class DaoQuery implements Function1 {
 
     private final Object findClassByGuidHash(Object obj) throws Exception {
         long j = this.key;
-        // The cast runs before checkParam, so an argument of the wrong type fails with
+        // The cast runs before the null check, so an argument of the wrong type fails with
         // ClassCastException before the parameter check runs.
         Intrinsics.checkNotNullParameter((SqlConnection) obj, "_connection");
         SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare("\n        SELECT * \n         FROM ClassEntity\n        WHERE ClassEntity.cGuidHash = ?\n    ");
