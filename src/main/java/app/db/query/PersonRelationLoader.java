@@ -1,7 +1,5 @@
 package app.db.query;
 
-import c1.s8_2;
-
 import converter.Converters;
 
 import g7.d0_2;
@@ -38,7 +36,7 @@ public final class PersonRelationLoader {
             a.a_2.K(map, new RelationBatchLoader(this, connection, 1));
             return;
         }
-        StringBuilder sql = s8_2.b("SELECT `prpUid`,`prpPersonUidNum`,`prpOtherPersonUid`,`prpOtherPersonUidNum` FROM `PersonRelatedPersonEntity` WHERE `prpPersonUidNum` IN (");
+        StringBuilder sql = new StringBuilder("SELECT `prpUid`,`prpPersonUidNum`,`prpOtherPersonUid`,`prpOtherPersonUidNum` FROM `PersonRelatedPersonEntity` WHERE `prpPersonUidNum` IN (");
         h9.a_2.m(sql, map.l());
         sql.append(")");
         String string = sql.toString();
@@ -82,7 +80,7 @@ public final class PersonRelationLoader {
             a.a_2.K(map, new RelationBatchLoader(this, connection, 0));
             return;
         }
-        StringBuilder sql = s8_2.b("SELECT `prUid`,`prPersonGuidHash`,`prIsPrimaryRole`,`prRoleEnum`,`prBeginDate`,`prEndDate` FROM `PersonRoleEntity` WHERE `prPersonGuidHash` IN (");
+        StringBuilder sql = new StringBuilder("SELECT `prUid`,`prPersonGuidHash`,`prIsPrimaryRole`,`prRoleEnum`,`prBeginDate`,`prEndDate` FROM `PersonRoleEntity` WHERE `prPersonGuidHash` IN (");
         h9.a_2.m(sql, map.l());
         sql.append(")");
         String string = sql.toString();
