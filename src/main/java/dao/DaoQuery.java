@@ -362,14 +362,14 @@ public final class DaoQuery implements Function1 {
         // When both callback and waiter exist, the waiter is resumed exactly once. A throwing
         // callback resumes it with a failure value built from the throwable instead of
         // propagating.
-        Object objFailureOf;
+        Object result;
         try {
             // The callback receives key boxed as a Long.
-            objFailureOf = block.invoke(Long.valueOf(j));
+            result = block.invoke(Long.valueOf(j));
         } catch (Throwable th) {
-            objFailureOf = ResultKt.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        waiter.resumeWith(objFailureOf);
+        waiter.resumeWith(result);
         return Unit.INSTANCE;
     }
 

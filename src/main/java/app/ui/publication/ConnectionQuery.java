@@ -155,11 +155,11 @@ public final class ConnectionQuery implements Function1 {
                     }
                 case 5:
                     {
-                        b2.d_2 dVar = (b2.d_2) obj;
-                        Intrinsics.checkNotNullParameter(dVar, "$this$Canvas");
-                        float radius = y1.d_2.c(dVar.c()) / 2.0F;
+                        b2.d_2 drawScope = (b2.d_2) obj;
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                        float radius = y1.d_2.c(drawScope.c()) / 2.0F;
                         long color = this.value;
-                        a4.i.m(radius, 124, color, 0L, dVar);
+                        a4.i.m(radius, 124, color, 0L, drawScope);
                         return Unit.INSTANCE;
                     }
                 case 6:
