@@ -203,7 +203,7 @@ public final class RowQuery implements Function1 {
             case 11: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                // When StringsKt.any(str) holds, the longer of arg and str is kept, with str winning a
+                // When str is not empty, the longer of arg and str is kept, with str winning a
                 // tie. For example, arg "abcd" and str "xy" give "abcd", and two length-3 strings
                 // give str. Otherwise b2_2.G(arg, str) decides.
                 return StringsKt.any(str) ? str.length() < this.arg.length() ? this.arg : str : b2_2.G(this.arg, str);
