@@ -1,21 +1,22 @@
 package a;
 
+import androidx.collection.LongSparseArray;
 import kotlin.jvm.functions.Function1;
 
 // Stand-in for the database layer's batch helper: hands a large map to fetch in chunks of at
 // most 999 keys, each chunk holding the same values as the map.
 public final class a_2 {
-    public static void K(r.q_2 map, Function1 fetch) {
-        r.q_2 chunk = new r.q_2(null);
-        for (int i = 0; i < map.l(); i++) {
-            long key = map.i(i);
-            chunk.j(key, map.e(key));
-            if (chunk.l() == 999) {
+    public static void K(LongSparseArray map, Function1 fetch) {
+        LongSparseArray chunk = new LongSparseArray();
+        for (int i = 0; i < map.size(); i++) {
+            long key = map.keyAt(i);
+            chunk.put(key, map.get(key));
+            if (chunk.size() == 999) {
                 fetch.invoke(chunk);
-                chunk = new r.q_2(null);
+                chunk = new LongSparseArray();
             }
         }
-        if (!chunk.h()) {
+        if (!chunk.isEmpty()) {
             fetch.invoke(chunk);
         }
     }

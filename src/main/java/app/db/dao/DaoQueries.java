@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.collection.LongSparseArray;
 import app.db.query.PersonRelationLoader;
 
 import converter.Converters;
@@ -43,13 +44,13 @@ public final class DaoQueries implements Function1 {
             for (int i = 0; i < columns.length; i++) {
                 at[i] = d0_2.j0(statement, columns[i]);
             }
-            r.q_2 rolesByGuidHash = new r.q_2(null);
-            r.q_2 relatedByGuidHash = new r.q_2(null);
+            LongSparseArray rolesByGuidHash = new LongSparseArray();
+            LongSparseArray relatedByGuidHash = new LongSparseArray();
             while (statement.k0()) {
                 long guidHash = statement.getLong(at[1]);
-                if (!rolesByGuidHash.d(guidHash)) {
-                    rolesByGuidHash.j(guidHash, new ArrayList());
-                    relatedByGuidHash.j(guidHash, new ArrayList());
+                if (!rolesByGuidHash.containsKey(guidHash)) {
+                    rolesByGuidHash.put(guidHash, new ArrayList());
+                    relatedByGuidHash.put(guidHash, new ArrayList());
                 }
             }
             statement.reset();
@@ -65,7 +66,7 @@ public final class DaoQueries implements Function1 {
                         Converters.toGender((int) statement.getLong(at[11])),
                         Converters.toDate(statement.isNull(at[12]) ? null : statement.getLong(at[12])),
                         text(statement, at[13]), text(statement, at[14]));
-                result.add(new PersonWithRelations(person, (List) rolesByGuidHash.e(guidHash), (List) relatedByGuidHash.e(guidHash)));
+                result.add(new PersonWithRelations(person, (List) rolesByGuidHash.get(guidHash), (List) relatedByGuidHash.get(guidHash)));
             }
             return result;
         } finally {

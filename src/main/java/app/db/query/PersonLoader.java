@@ -1,5 +1,6 @@
 package app.db.query;
 
+import androidx.collection.LongSparseArray;
 import converter.Converters;
 
 import entity.PersonEntity;
@@ -63,17 +64,17 @@ public final class PersonLoader implements Function1 {
                         int phoneNumberIndex = d0_2.j0(statement, "pPhoneNumber");
                         // Both maps are keyed by pGuidHash. Each key gets an empty list that the
                         // loaders fill in place, and the result holds those same lists.
-                        r.q_2 rolesByGuidHash = new r.q_2(null);
-                        r.q_2 relatedByGuidHash = new r.q_2(null);
+                        LongSparseArray rolesByGuidHash = new LongSparseArray();
+                        LongSparseArray relatedByGuidHash = new LongSparseArray();
                         // First pass collects the keys whose relations are fetched before reading the row.
                         while (statement.k0()) {
                             long roleKey = statement.getLong(guidHashIndex);
-                            if (!rolesByGuidHash.d(roleKey)) {
-                                rolesByGuidHash.j(roleKey, new ArrayList());
+                            if (!rolesByGuidHash.containsKey(roleKey)) {
+                                rolesByGuidHash.put(roleKey, new ArrayList());
                             }
                             long relatedKey = statement.getLong(guidHashIndex);
-                            if (!relatedByGuidHash.d(relatedKey)) {
-                                relatedByGuidHash.j(relatedKey, new ArrayList());
+                            if (!relatedByGuidHash.containsKey(relatedKey)) {
+                                relatedByGuidHash.put(relatedKey, new ArrayList());
                             }
                         }
                         // The first pass read every row, so the cursor must be rewound; without
@@ -108,12 +109,12 @@ public final class PersonLoader implements Function1 {
                             // The first pass added a key for every row, so this lookup finds a
                             // list unless the maps and the row disagree. In that case it throws
                             // IllegalStateException.
-                            Object roles = rolesByGuidHash.e(statement.getLong(guidHashIndex));
+                            Object roles = rolesByGuidHash.get(statement.getLong(guidHashIndex));
                             if (roles == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
                             List list = (List) roles;
-                            Object related = relatedByGuidHash.e(statement.getLong(guidHashIndex));
+                            Object related = relatedByGuidHash.get(statement.getLong(guidHashIndex));
                             if (related == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
@@ -146,17 +147,17 @@ public final class PersonLoader implements Function1 {
                         int dateOfBirthIndex = d0_2.j0(statement, "pDateOfBirth");
                         int emailIndex = d0_2.j0(statement, "pEmail");
                         int phoneNumberIndex = d0_2.j0(statement, "pPhoneNumber");
-                        r.q_2 rolesByGuidHash = new r.q_2(null);
-                        r.q_2 relatedByGuidHash = new r.q_2(null);
+                        LongSparseArray rolesByGuidHash = new LongSparseArray();
+                        LongSparseArray relatedByGuidHash = new LongSparseArray();
                         // First pass collects the keys whose relations are fetched before reading the row.
                         while (statement.k0()) {
                             long roleKey = statement.getLong(guidHashIndex);
-                            if (!rolesByGuidHash.d(roleKey)) {
-                                rolesByGuidHash.j(roleKey, new ArrayList());
+                            if (!rolesByGuidHash.containsKey(roleKey)) {
+                                rolesByGuidHash.put(roleKey, new ArrayList());
                             }
                             long relatedKey = statement.getLong(guidHashIndex);
-                            if (!relatedByGuidHash.d(relatedKey)) {
-                                relatedByGuidHash.j(relatedKey, new ArrayList());
+                            if (!relatedByGuidHash.containsKey(relatedKey)) {
+                                relatedByGuidHash.put(relatedKey, new ArrayList());
                             }
                         }
                         statement.reset();
@@ -180,12 +181,12 @@ public final class PersonLoader implements Function1 {
                             String email = statement.isNull(emailIndex) ? null : statement.s(emailIndex);
                             String phoneNumber = statement.isNull(phoneNumberIndex) ? null : statement.s(phoneNumberIndex);
                             PersonEntity personEntity = new PersonEntity(guid, personGuidHash, active, status, lastModified, stored, metadata, username, givenName, familyName, middleName, gender, dateOfBirth, email, phoneNumber);
-                            Object roles = rolesByGuidHash.e(statement.getLong(guidHashIndex));
+                            Object roles = rolesByGuidHash.get(statement.getLong(guidHashIndex));
                             if (roles == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
                             List list = (List) roles;
-                            Object related = relatedByGuidHash.e(statement.getLong(guidHashIndex));
+                            Object related = relatedByGuidHash.get(statement.getLong(guidHashIndex));
                             if (related == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }

@@ -1,5 +1,6 @@
 package app.db.query;
 
+import androidx.collection.LongSparseArray;
 import converter.Converters;
 
 import g7.d0_2;
@@ -27,26 +28,26 @@ public final class PersonRelationLoader {
      * Appends a RelatedPersonEntity to the list of each key that matches prpPersonUidNum. Keys
      * with no rows keep their empty list, and an empty map runs no query.
      */
-    public final void loadRelatedPersons(u6.a_2 connection, r.q_2 map) {
-        if (map.h()) {
+    public final void loadRelatedPersons(u6.a_2 connection, LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
         // Larger key sets are fetched in batches to stay within the bound parameter limit.
-        if (map.l() > 999) {
+        if (map.size() > 999) {
             a.a_2.K(map, new RelationBatchLoader(this, connection, 1));
             return;
         }
         StringBuilder sql = new StringBuilder("SELECT `prpUid`,`prpPersonUidNum`,`prpOtherPersonUid`,`prpOtherPersonUidNum` FROM `PersonRelatedPersonEntity` WHERE `prpPersonUidNum` IN (");
-        h9.a_2.m(sql, map.l());
+        h9.a_2.m(sql, map.size());
         sql.append(")");
         String string = sql.toString();
         u6.c_2 statement = connection.q0(string);
-        int size = map.l();
+        int size = map.size();
         int argIndex = 1;
-        // Keys are bound 1-based in map order, so the IN list must have exactly map.l()
+        // Keys are bound 1-based in map order, so the IN list must have exactly map.size()
         // placeholders.
         for (int i = 0; i < size; i++) {
-            statement.h(map.i(i), argIndex);
+            statement.h(map.keyAt(i), argIndex);
             argIndex++;
         }
         try {
@@ -56,7 +57,7 @@ public final class PersonRelationLoader {
                 return;
             }
             while (statement.k0()) {
-                List list = (List) map.e(statement.getLong(keyIndex));
+                List list = (List) map.get(statement.getLong(keyIndex));
                 // Rows whose key is not in the map are skipped.
                 if (list != null) {
                     // Positions 0 to 3 follow the column order of the SELECT.
@@ -71,24 +72,24 @@ public final class PersonRelationLoader {
     /**
      * Same pattern as loadRelatedPersons, for role rows matched on prPersonGuidHash.
      */
-    public final void loadRoles(u6.a_2 connection, r.q_2 map) {
-        if (map.h()) {
+    public final void loadRoles(u6.a_2 connection, LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
         // Larger key sets are fetched in batches to stay within the bound parameter limit.
-        if (map.l() > 999) {
+        if (map.size() > 999) {
             a.a_2.K(map, new RelationBatchLoader(this, connection, 0));
             return;
         }
         StringBuilder sql = new StringBuilder("SELECT `prUid`,`prPersonGuidHash`,`prIsPrimaryRole`,`prRoleEnum`,`prBeginDate`,`prEndDate` FROM `PersonRoleEntity` WHERE `prPersonGuidHash` IN (");
-        h9.a_2.m(sql, map.l());
+        h9.a_2.m(sql, map.size());
         sql.append(")");
         String string = sql.toString();
         u6.c_2 statement = connection.q0(string);
-        int size = map.l();
+        int size = map.size();
         int argIndex = 1;
         for (int i = 0; i < size; i++) {
-            statement.h(map.i(i), argIndex);
+            statement.h(map.keyAt(i), argIndex);
             argIndex++;
         }
         try {
@@ -97,7 +98,7 @@ public final class PersonRelationLoader {
                 return;
             }
             rows: while (statement.k0()) {
-                List list = (List) map.e(statement.getLong(keyIndex));
+                List list = (List) map.get(statement.getLong(keyIndex));
                 if (list != null) {
                     int uid = (int) statement.getLong(0);
                     long personGuidHash = statement.getLong(1);

@@ -1,5 +1,6 @@
 package app.db.query;
 
+import androidx.collection.LongSparseArray;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +21,7 @@ public final class RelationBatchLoader implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        r.q_2 chunk = (r.q_2) obj;
+        LongSparseArray chunk = (LongSparseArray) obj;
         if (this.kind == 0) {
             this.loader.loadRoles(this.connection, chunk);
         } else {

@@ -1,5 +1,6 @@
 package app.db.query;
 
+import androidx.collection.LongSparseArray;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,10 +18,10 @@ class PersonRelationLoaderTest {
     final j6.v_2 db = TestDb.open();
     final PersonRelationLoader loader = new PersonRelationLoader(db);
 
-    static r.q_2 keys(int count) {
-        r.q_2 map = new r.q_2(null);
+    static LongSparseArray keys(int count) {
+        LongSparseArray map = new LongSparseArray();
         for (long key = 1; key <= count; key++) {
-            map.j(key, new ArrayList<>());
+            map.put(key, new ArrayList<>());
         }
         return map;
     }
@@ -31,15 +32,15 @@ class PersonRelationLoaderTest {
         insert(db, "INSERT INTO PersonRoleEntity VALUES (2, 2, 1, 3, NULL, NULL)");
         insert(db, "INSERT INTO PersonRoleEntity VALUES (3, 9, 1, 3, NULL, NULL)");
         insert(db, "INSERT INTO PersonRelatedPersonEntity VALUES (4, 1, 'p5', 5)");
-        r.q_2 roles = keys(3);
-        r.q_2 related = keys(3);
+        LongSparseArray roles = keys(3);
+        LongSparseArray related = keys(3);
         loader.loadRoles(db.connection, roles);
         loader.loadRelatedPersons(db.connection, related);
-        assertTrue(((List<?>) roles.e(1)).isEmpty());
-        assertEquals(List.of(1, 2), ((List<PersonRoleEntity>) roles.e(2)).stream().map(role -> role.prUid).toList());
-        assertEquals(18000, ((List<PersonRoleEntity>) roles.e(2)).get(0).prBeginDate.date.toEpochDay());
-        assertEquals("p5", ((List<RelatedPersonEntity>) related.e(1)).get(0).prpOtherPersonUid);
-        assertTrue(((List<?>) related.e(2)).isEmpty());
+        assertTrue(((List<?>) roles.get(1)).isEmpty());
+        assertEquals(List.of(1, 2), ((List<PersonRoleEntity>) roles.get(2)).stream().map(role -> role.prUid).toList());
+        assertEquals(18000, ((List<PersonRoleEntity>) roles.get(2)).get(0).prBeginDate.date.toEpochDay());
+        assertEquals("p5", ((List<RelatedPersonEntity>) related.get(1)).get(0).prpOtherPersonUid);
+        assertTrue(((List<?>) related.get(2)).isEmpty());
     }
 
     @Test
@@ -54,14 +55,14 @@ class PersonRelationLoaderTest {
                 return super.q0(sql);
             }
         };
-        r.q_2 roles = keys(2000);
-        r.q_2 related = keys(2000);
+        LongSparseArray roles = keys(2000);
+        LongSparseArray related = keys(2000);
         loader.loadRoles(counting, roles);
         assertEquals(3, prepared.size());
         loader.loadRelatedPersons(counting, related);
         assertEquals(6, prepared.size());
-        assertEquals(1, ((List<?>) roles.e(1500)).size());
-        assertEquals(1, ((List<?>) related.e(3)).size());
+        assertEquals(1, ((List<?>) roles.get(1500)).size());
+        assertEquals(1, ((List<?>) related.get(3)).size());
     }
 
     @Test
