@@ -9,8 +9,7 @@ public final class a_2 {
     public static void K(LongSparseArray map, Function1 fetch) {
         LongSparseArray chunk = new LongSparseArray();
         for (int i = 0; i < map.size(); i++) {
-            long key = map.keyAt(i);
-            chunk.put(key, map.get(key));
+            chunk.put(map.keyAt(i), map.valueAt(i));
             if (chunk.size() == 999) {
                 fetch.invoke(chunk);
                 chunk = new LongSparseArray();
